@@ -1,0 +1,12 @@
+package com.galrirel.game;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.galrirel.game";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 79;
+  public static final String VERSION_NAME = "79.0";
+}
