@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galrirel.game.R;
-import com.galrirel.game.core.GTASA;
+import com.galrirel.game.GTASA;
 import com.galrirel.launcher.model.Cache;
 import com.galrirel.launcher.model.Settings;
 
