@@ -15,8 +15,8 @@ import com.galrirel.launcher.model.Servers;
 import java.util.ArrayList;
 
 /**
- * Server rows of the chooser: name in two parts, online of max online, the x2 badge and the
- * server's colour. A tap hands the row's server to the listener.
+ * Server rows of the chooser: name in two parts, online of max online with its progress, the x2
+ * badge and the server's colour. A tap hands the row's server to the listener.
  */
 public class ServersAdapter extends RecyclerView.Adapter<ServersAdapter.ViewHolder> {
 
@@ -48,6 +48,8 @@ public class ServersAdapter extends RecyclerView.Adapter<ServersAdapter.ViewHold
         binding.secondName.setText(server.secondName == null ? "" : server.secondName);
         binding.online.setText(String.valueOf(server.online));
         binding.onlineTotal.setText("/" + server.maxOnline);
+        binding.progressBar.setMax(server.maxOnline);
+        binding.progressBar.setProgress(server.online);
         binding.x2.setVisibility(server.multiplier > 1 ? View.VISIBLE : View.GONE);
         try {
             binding.backColor.setBackgroundColor(Color.parseColor(server.color));
