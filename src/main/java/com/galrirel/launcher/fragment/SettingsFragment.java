@@ -145,7 +145,7 @@ public class SettingsFragment extends Fragment {
             Toast.makeText(getActivity(), "Введіть нік", Toast.LENGTH_SHORT).show();
             return false;
         }
-        String[] subStrings = nick.split("_");
+        String[] subStrings = nick.split("_", -1);
         boolean error = false;
         // Every short part shows its own toast, so several toasts can appear for one nick.
         for (final String name : subStrings) {

@@ -137,7 +137,7 @@ public class Settings {
         if (nickname.toString().length() < 4) return false;
         if (nickname.toString().length() > 20) return false;
         if (nickname.toString().equals("Imya_Prizvishe")) return false;
-        String[] name = nickname.toString().split("_");
+        String[] name = nickname.toString().split("_", -1);
         boolean t = false;
         for (String _name : name) {
             if (_name.length() < 3) {
