@@ -9,7 +9,6 @@ import com.nvidia.devtech.NvEventQueueActivity;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.Charset;
@@ -26,7 +25,7 @@ public class EngineStandIn extends ShadowActivity {
         return new ArrayList<>(calls);
     }
 
-    @Resetter
+    /** Forgets the calls so far; tests call it before they start. */
     public static synchronized void reset() {
         calls.clear();
     }

@@ -15,6 +15,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -39,12 +40,17 @@ public final class LauncherDevice {
     private LauncherDevice() {
     }
 
-    /** Points external storage at /storage/emulated/0; what the tests add there is removed by cleanUp. */
+    /**
+     * Points external storage at /storage/emulated/0, a volume with 4 GB free (the downloader checks
+     * the free space); what the tests add there is removed by cleanUp.
+     */
     public static void useDeviceStorage() {
         willMake(new File(GAME_FILES));
         willMake(new File(SETTINGS_INI));
         new File(GAME_FILES).mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(STORAGE));
+        int blocks = (int) (4L * 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats(STORAGE, blocks, blocks, blocks);
     }
 
     /** Remembers the outermost folder of path that does not exist yet, to remove it in cleanUp. */

@@ -116,20 +116,19 @@ public class LoaderActivityTest {
         byte[] texts = "unpacked texts".getBytes();
         File archive = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "game.7z.001");
         sevenZ(archive, "Android/data/com.galrirel.game/files/texdb/t4-unpacked.txt", texts);
-        Lists.flist = new ArrayList<>();
-
+        // the loader's own check still runs a second after start: let its download fail first
+        Lists.flist = new ArrayList<>(Arrays.asList(entry("models/t4-missing.img", "x".getBytes())));
         LoaderActivity loader = Robolectric.buildActivity(LoaderActivity.class, installIntent()).setup().get();
+        assertTrue(LauncherDevice.waitFor(() -> shadowOf(loader).getNextStartedActivity() != null, 30));
+
         loader.UnZipCache();
         assertEquals("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ", text(loader, R.id.loadingText));
         assertTrue(LauncherDevice.waitFor(() -> shadowOf(loader).peekNextStartedActivity() != null, 30));
 
-        assertEquals("ГРА ВСТАНОВЛЕНА!", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(loader).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("ГРА ВСТАНОВЛЕНА!", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(texts, Files.readAllBytes(new File(GAME_FILES, "texdb/t4-unpacked.txt").toPath()));
         assertEquals("5", new Wini(new File(SETTINGS_INI)).get("main", "gameVersion"));
-        // explore: what the timer's download of an empty list does
-        LauncherDevice.waitFor(() -> false, 3);
-        System.out.println("EMPTY toast=" + ShadowToast.getTextOfLatestToast() + " next=" + shadowOf(loader).getNextStartedActivity() + " req=" + host.getRequests());
     }
 
     private Intent installIntent() {
