@@ -29,7 +29,6 @@ public class ShopsTest {
     @Before
     public void startGame() {
         Game.data = new DataStorage();
-        // The stand-in's @Resetter is not run between tests for a shadow listed in robolectric.properties.
         EngineStandIn.reset();
         game = Robolectric.buildActivity(GTASA.class).setup().get();
         game.getHud().ShowHud();
