@@ -30,7 +30,7 @@ public class HudManagerTest {
 
     @Before
     public void startGame() {
-        EngineStandIn.reset(); // its @Resetter is not run by Robolectric between tests
+        EngineStandIn.reset();
         Game.data = new DataStorage();
         game = Robolectric.buildActivity(GTASA.class).setup().get();
         hud = game.getHud();

@@ -36,7 +36,7 @@ public class LoginTest {
 
     @Before
     public void startGame() {
-        EngineStandIn.reset(); // its @Resetter is not run by Robolectric between tests
+        EngineStandIn.reset();
         game = Robolectric.buildActivity(GTASA.class).setup().get();
     }
 

@@ -32,7 +32,7 @@ public class MenuTest {
 
     @Before
     public void openMenu() {
-        EngineStandIn.reset(); // its @Resetter is not run by Robolectric between tests
+        EngineStandIn.reset();
         game = Robolectric.buildActivity(GTASA.class).setup().get();
         menu = game.findViewById(R.id.main_menu_layout_new_layout);
         assertEquals(View.GONE, menu.getVisibility());

@@ -34,7 +34,7 @@ public class SpeedometerTest {
 
     @Before
     public void startGame() {
-        EngineStandIn.reset(); // its @Resetter is not run by Robolectric between tests
+        EngineStandIn.reset();
         game = Robolectric.buildActivity(GTASA.class).setup().get();
         speed = game.getSpeedometer();
     }
