@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,7 +52,6 @@ public class LoaderActivityTest {
 
     @Before
     public void setUp() throws IOException {
-        org.robolectric.shadows.ShadowLog.stream = System.out; com.liulishuo.filedownloader.util.FileDownloadLog.NEED_LOG = true;
         LauncherDevice.useDeviceStorage();
         LauncherDevice.bindDownloadService();
         content = tmp.newFolder("content");
@@ -62,7 +62,7 @@ public class LoaderActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         LauncherDevice.unbindDownloadService();
         host.stop();
         ContentHost.clearProxy();
@@ -80,6 +80,7 @@ public class LoaderActivityTest {
         serve("t4-kept.txt", kept);
         write(new File(GAME_FILES, "texdb/t4.txt"), "texts v4".getBytes());
         write(new File(GAME_FILES, "t4-kept.txt"), kept);
+        LauncherDevice.willMake(new File(GAME_FILES, "models/t4.img"));
         Lists.flist = new ArrayList<>(Arrays.asList(
                 entry("models/t4.img", model), entry("texdb/t4.txt", texts), entry("t4-kept.txt", kept)));
 
@@ -108,7 +109,6 @@ public class LoaderActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(loader).getNextStartedActivity().getComponent().getClassName());
         assertEquals("ПОМИЛКА, СПРОБУЙТЕ ЗНОВУ", ShadowToast.getTextOfLatestToast());
         assertEquals("1", new Wini(new File(SETTINGS_INI)).get("main", "gameVersion"));
-        System.out.println("REQ " + host.getRequests());
     }
 
     @Test
@@ -116,10 +116,12 @@ public class LoaderActivityTest {
         byte[] texts = "unpacked texts".getBytes();
         File archive = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "game.7z.001");
         sevenZ(archive, "Android/data/com.galrirel.game/files/texdb/t4-unpacked.txt", texts);
+        LauncherDevice.willMake(new File(GAME_FILES, "texdb/t4-unpacked.txt"));
         // the loader's own check still runs a second after start: let its download fail first
         Lists.flist = new ArrayList<>(Arrays.asList(entry("models/t4-missing.img", "x".getBytes())));
         LoaderActivity loader = Robolectric.buildActivity(LoaderActivity.class, installIntent()).setup().get();
         assertTrue(LauncherDevice.waitFor(() -> shadowOf(loader).getNextStartedActivity() != null, 30));
+        assertEquals("ПОМИЛКА, СПРОБУЙТЕ ЗНОВУ", ShadowToast.getTextOfLatestToast());
 
         loader.UnZipCache();
         assertEquals("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ", text(loader, R.id.loadingText));
@@ -129,14 +131,18 @@ public class LoaderActivityTest {
         assertEquals("ГРА ВСТАНОВЛЕНА!", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(texts, Files.readAllBytes(new File(GAME_FILES, "texdb/t4-unpacked.txt").toPath()));
         assertEquals("5", new Wini(new File(SETTINGS_INI)).get("main", "gameVersion"));
+        assertTrue(loader.isFinishing());
     }
 
-    private Intent installIntent() {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoaderActivity.class);
+    /** The intent PlayActivity's install button starts the loader with. */
+    private static Intent installIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), LoaderActivity.class);
     }
 
     private void serve(String title, byte[] data) throws IOException {
-        write(new File(content, "content.example/game/" + title), data);
+        File file = new File(content, "content.example/game/" + title);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), data);
     }
 
     private static void write(File file, byte[] data) throws IOException {
@@ -154,7 +160,6 @@ public class LoaderActivityTest {
     }
 
     private static void sevenZ(File archive, String name, byte[] data) throws IOException {
-        archive.getParentFile().mkdirs();
         try (SevenZOutputFile out = new SevenZOutputFile(archive)) {
             SevenZArchiveEntry entry = new SevenZArchiveEntry();
             entry.setName(name);
