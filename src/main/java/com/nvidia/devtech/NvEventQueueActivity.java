@@ -45,7 +45,6 @@ public class NvEventQueueActivity extends AppCompatActivity {
     private SkinShop skinShop;
     private Speedometer speedometer;
     private TrainStations trainStations;
-    private Ui ui;
     private BrNotificationBinding notification;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable hideNotification = () -> Utils.HideLayout(notification.getRoot(), true);
@@ -70,7 +69,7 @@ public class NvEventQueueActivity extends AppCompatActivity {
         skinShop = new SkinShop(this);
         speedometer = new Speedometer(this);
         trainStations = new TrainStations(this);
-        ui = new Ui(this);
+        new Ui(this);
 
         notification = BrNotificationBinding.inflate(getLayoutInflater(), (FrameLayout) findViewById(R.id.ui_layout), true);
         Utils.HideLayout(notification.getRoot(), false);
