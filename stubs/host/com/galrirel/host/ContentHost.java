@@ -77,10 +77,6 @@ public final class ContentHost {
         return server.getAddress().getPort();
     }
 
-    public File getRoot() {
-        return root.toFile();
-    }
-
     /** The requests served so far, as "METHOD http://host/path STATUS". */
     public List<String> getRequests() {
         synchronized (requests) {
@@ -223,12 +219,5 @@ public final class ContentHost {
             return "application/vnd.android.package-archive";
         }
         return "application/octet-stream";
-    }
-
-    /** Serves a folder (default stubs/host/content) until the process is stopped. */
-    public static void main(String[] args) throws IOException, InterruptedException {
-        ContentHost host = start(new File(args.length > 0 ? args[0] : DEFAULT_ROOT));
-        System.out.println("serving " + host.getRoot() + " on 127.0.0.1:" + host.getPort());
-        Thread.currentThread().join();
     }
 }
