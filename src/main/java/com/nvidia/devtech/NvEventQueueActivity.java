@@ -73,6 +73,10 @@ public class NvEventQueueActivity extends AppCompatActivity {
 
         notification = BrNotificationBinding.inflate(getLayoutInflater(), (FrameLayout) findViewById(R.id.ui_layout), true);
         Utils.HideLayout(notification.getRoot(), false);
+        notification.brNotButton.setOnClickListener(v -> {
+            handler.removeCallbacks(hideNotification);
+            hideNotification.run();
+        });
     }
 
     public HudManager getHud() {
@@ -116,7 +120,8 @@ public class NvEventQueueActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the notice over the game and hides it after the given seconds.
+     * Shows the notice over the game and hides it after the given seconds, or when its button is
+     * tapped.
      */
     public void showNotification(int type, String text, int seconds, String actionKey, String actionText) {
         runOnUiThread(() -> {

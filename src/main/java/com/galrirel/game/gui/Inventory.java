@@ -310,6 +310,7 @@ public class Inventory {
             // render empty. For example, 3 items in 10 slots fill 1 to 3 and leave 4 to 10 empty.
             for (int slot = 1; slot <= inventory.slots; slot++) {
                 ConstraintLayout item = layout_items.findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + String.valueOf(slot), "id",  gActivity.getPackageName()));
+                item.setVisibility(View.VISIBLE);
                 renderItem(gActivity, item, (inventory.items.size() >= slot ? inventory.items.get(slot - 1): null), inventory.type, slot);
             }
             // The tab is added only on the first render, when no view with this tag exists yet.
@@ -337,13 +338,14 @@ public class Inventory {
         }
     }
     /**
-     * Slot views are reused across renders, so background, click listener and count are reset
+     * Slot views are reused across renders, so background, tag, click listener and count are reset
      * before the new content is applied.
      */
     public void renderItem(final Activity activity, ConstraintLayout item, final InventoryItem invItem, String type, int slot) {
 
         int resUse = gActivity.getResources().getIdentifier("item_back", "drawable",  gActivity.getPackageName());
         item.setBackgroundResource(resUse);
+        item.setTag(null);
         // The listener is cleared so an empty slot does not keep acting on the item that was there
         // before.
         item.findViewById(R.id.inventory_tab_item_).setOnClickListener(null);

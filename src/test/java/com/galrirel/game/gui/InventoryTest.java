@@ -189,6 +189,35 @@ public class InventoryTest {
                         "sendEvent inventory:useItem {\"type\":\"player\",\"id\":0,\"itemId\":12} ",
                         "sendEvent inventory:takeOff {\"type\":\"accessory\",\"id\":1,\"itemId\":22} "),
                 EngineStandIn.calls().subList(2, EngineStandIn.calls().size()));
+
+        // The engine answers with the accessory in pockets slot 2; only the last tapped slot stays
+        // highlighted.
+        Game.callLocalEvent("inventory:getInventory", "player", "["
+                + "{\"index\":0,\"type\":\"player\",\"max_items\":5,\"items\":[[11,0,1,0,0,0,500,0,0,0,1],[22,0,1,0,1,10,1,1,0,0,1]]},"
+                + "{\"index\":1,\"type\":\"accessory\",\"max_items\":6,\"items\":[]}]");
+        slot(pockets, 2).findViewById(R.id.inventory_tab_item_).performClick();
+        slot(pockets, 1).findViewById(R.id.inventory_tab_item_).performClick();
+        assertEquals(R.drawable.item_back_, shadowOf(slot(pockets, 1).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.item_back, shadowOf(slot(pockets, 2).getBackground()).getCreatedFromResId());
+    }
+
+    private static String backpack(int size, int count) {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < count; i++) items.append(i > 0 ? "," : "").append("[").append(31 + i).append(",0,3,0,").append(i).append(",7,1,0,0,0,1]");
+        return "{\"index\":2,\"type\":\"backpack\",\"max_items\":" + size + ",\"items\":[" + items + "]}";
+    }
+
+    @Test
+    public void aBiggerBackpackShowsAllItsSlots() throws Exception {
+        Game.callLocalEvent("inventory", "open", "");
+        Game.callLocalEvent("inventory:getInventory", "player", "[" + PLAYER + "," + WORN + "," + backpack(5, 3) + "]");
+        View backpack = lists().findViewWithTag("backpack");
+        assertEquals(View.GONE, slot(backpack, 6).getVisibility());
+
+        Game.callLocalEvent("inventory:getInventory", "player", "[" + backpack(10, 7) + "]");
+        assertEquals("7/10", text(backpack, R.id.inventory_tab_limit));
+        for (int n = 1; n <= 32; n++) assertEquals("slot " + n, n <= 10 ? View.VISIBLE : View.GONE, slot(backpack, n).getVisibility());
+        assertPicture("inventory/items/mask.png", slot(backpack, 7).findViewById(R.id.inventory_tab_item_image));
     }
 
     @Test

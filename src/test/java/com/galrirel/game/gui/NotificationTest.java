@@ -47,5 +47,11 @@ public class NotificationTest {
         assertEquals("Друга", ((TextView) game.findViewById(R.id.br_not_text)).getText().toString());
         ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, notice.getVisibility());
+
+        // its button hides it at once
+        game.showNotification(1, "Третя", 5, " ", " ");
+        game.findViewById(R.id.br_not_button).performClick();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, notice.getVisibility());
     }
 }
