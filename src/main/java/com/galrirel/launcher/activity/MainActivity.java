@@ -22,8 +22,6 @@ import com.galrirel.launcher.fragment.MonitoringFragment;
 import com.galrirel.launcher.fragment.SettingsFragment;
 import com.galrirel.launcher.model.CCache;
 import com.galrirel.launcher.model.Cache;
-import com.galrirel.launcher.model.CacheFile;
-import com.galrirel.launcher.model.News;
 import com.galrirel.launcher.model.Servers;
 import com.galrirel.launcher.model.Settings;
 import com.galrirel.launcher.other.Interface;
@@ -154,54 +152,32 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        api.getCacheFile().enqueue(new Callback<List<CacheFile>>() {
+        api.getCacheFile().enqueue(fillList(Lists.flist, () -> { }));
+        // Servers and news are filled in place: the chooser's and MonitoringFragment's adapters
+        // hold these same list objects.
+        api.getServers().enqueue(fillList(Lists.slist, () -> serversAdapter.notifyDataSetChanged()));
+        api.getNews().enqueue(fillList(Lists.nlist, this::refreshNews));
+    }
+
+    /**
+     * Replaces the target's items with a good answer and then runs onFilled.
+     */
+    private <T> Callback<List<T>> fillList(final List<T> target, final Runnable onFilled) {
+        return new Callback<List<T>>() {
             @Override
-            public void onResponse(Call<List<CacheFile>> call, Response<List<CacheFile>> response) {
-                List<CacheFile> list = response.body();
+            public void onResponse(Call<List<T>> call, Response<List<T>> response) {
+                List<T> list = response.body();
                 if (!response.isSuccessful() || list == null) return;
-                Lists.flist.clear();
-                Lists.flist.addAll(list);
+                target.clear();
+                target.addAll(list);
+                onFilled.run();
             }
 
             @Override
-            public void onFailure(Call<List<CacheFile>> call, Throwable t) {
+            public void onFailure(Call<List<T>> call, Throwable t) {
                 System.out.println(t);
             }
-        });
-
-        api.getServers().enqueue(new Callback<List<Servers>>() {
-            @Override
-            public void onResponse(Call<List<Servers>> call, Response<List<Servers>> response) {
-                List<Servers> list = response.body();
-                if (!response.isSuccessful() || list == null) return;
-                // Filled in place: the adapter holds this same list object.
-                Lists.slist.clear();
-                Lists.slist.addAll(list);
-                serversAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFailure(Call<List<Servers>> call, Throwable t) {
-                System.out.println(t);
-            }
-        });
-
-        api.getNews().enqueue(new Callback<List<News>>() {
-            @Override
-            public void onResponse(Call<List<News>> call, Response<List<News>> response) {
-                List<News> list = response.body();
-                if (!response.isSuccessful() || list == null) return;
-                // Filled in place: MonitoringFragment's adapter holds this same list object.
-                Lists.nlist.clear();
-                Lists.nlist.addAll(list);
-                refreshNews();
-            }
-
-            @Override
-            public void onFailure(Call<List<News>> call, Throwable t) {
-                System.out.println(t);
-            }
-        });
+        };
     }
 
     private void refreshNews() {
