@@ -296,6 +296,7 @@ public class HudManager {
 
     hud_health.setText(String.valueOf(php));
     hud_armor.setText(String.valueOf(parmor));
+    hud_eat.setText(String.valueOf(eat));
 
     Formatter formatterString = new Formatter();
     String text = formatterString.format("weapon_%d", weaponid).toString();
@@ -308,13 +309,13 @@ public class HudManager {
       NvEventQueueActivity.getInstance().onWeaponChanged();
     });
 
-    // Capped at 5 because there are five star views. A zero or negative value leaves the loop
-    // without running.
+    // Capped at 5 because there are five star views. A zero or negative value leaves every star
+    // grey.
     if (wanted > 5) wanted = 5;
 
-    // Only the first `wanted` stars are set here; the remaining stars are not touched by this
-    // loop.
-    for (int i = 0; i < wanted; i++) hud_wanted.get(i).setImageResource(R.drawable.ic_y_star);
+    // The first `wanted` stars are set yellow and the remaining stars grey, so a lower level
+    // clears the stars of a higher one.
+    for (int i = 0; i < 5; i++) hud_wanted.get(i).setImageResource(i < wanted ? R.drawable.ic_y_star : R.drawable.ic_grey_star);
     // -------------------
 
     FrameLayout h_server = (FrameLayout) activity.findViewById(R.id.hud_server_);

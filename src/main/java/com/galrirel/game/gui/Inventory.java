@@ -254,12 +254,14 @@ public class Inventory {
                         View finalLayout = finalLayout_list;
 
                         // Collapsing animates for 500 ms and then sets GONE. The Timer fires on a
-                        // background thread, so the visibility change is posted to the UI thread.
+                        // background thread, so the visibility change is posted to the UI thread,
+                        // and the Timer is then cancelled so its thread ends.
                         if (finals.getVisibility() == View.VISIBLE) {
                             finals.animate().scaleX(0.0f).scaleY(0.0f).alpha(0f).setDuration(500l).start();
                             finalLayout.findViewById(R.id.inventory_tab_open).animate().rotation(180.0f).setDuration(500l).start();
 
-                            new Timer().schedule(new TimerTask() {
+                            Timer timer = new Timer();
+                            timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     ViewUtils.runOnUiThread(new Runnable() {
@@ -268,6 +270,7 @@ public class Inventory {
                                             if(finals != null) finals.setVisibility(View.GONE);
                                         }
                                     });
+                                    timer.cancel();
                                 }
                             }, 500);
                         } else {

@@ -390,11 +390,12 @@ public class Login {
     }
 
     /**
-     * Switches flow and resets step to 1. Only the "login_<type>" containers are toggled, and step
-     * frames inside keep their visibility. The type must match an existing id, or the lookup
-     * returns null and the call throws.
+     * Switches flow and resets step to 1. The old flow is first set back to its step 1 frame, so
+     * each flow shows step 1 when it is opened again. The type must match an existing id, or the
+     * lookup returns null and the call throws.
      */
     public void setType(String type) {
+        setStep(1);
         ((FrameLayout)gActivity.findViewById(gActivity.getResources().getIdentifier("login_" + this.type, "id", gActivity.getPackageName()))).setVisibility(View.GONE);
         this.type = type;
         this.step = 1;

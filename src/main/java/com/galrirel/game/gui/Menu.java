@@ -69,20 +69,22 @@ public class Menu {
             menuTitle.setText("Дії");
 
             setDataInRecyclerView((menu, voidView) -> {
-                // The id is read back 300 ms later so the click animation can play. A second click
-                // inside that delay overwrites it, so both pending runnables act on the later id.
+                // The id is acted on 300 ms later so the click animation can play. Each pending
+                // runnable keeps its own click's id, so a second click inside that delay or an
+                // Update resetting index does not change it.
                 index = menu.getId();
+                final int id = index;
                 voidView.startAnimation(anim);
                 new Handler().postDelayed(() -> {
                     // Id 3 ("Спілкування") switches to the communication page instead of sending.
-                    if (index == 3)
+                    if (id == 3)
                         Update(true);
                     else {
                         try {
                             // The id goes out as decimal text in windows-1251 and as the int
                             // argument, so id 398 sends the bytes of "398". If encoding fails, the
                             // menu stays open.
-                            NvEventQueueActivity.getInstance().sendRPC(1, String.valueOf(index).getBytes("windows-1251"), index);
+                            NvEventQueueActivity.getInstance().sendRPC(1, String.valueOf(id).getBytes("windows-1251"), id);
                             close();
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
@@ -95,14 +97,15 @@ public class Menu {
             menuTitle.setText("Спілкування");
             setDataInRecyclerView((menu, voidView) -> {
                 index = menu.getId();
+                final int id = index;
                 voidView.startAnimation(anim);
                 new Handler().postDelayed(() -> {
                     // Id 13 ("Назад") returns to the main page.
-                    if (index == 13)
+                    if (id == 13)
                         Update(false);
                     else {
                         try {
-                            NvEventQueueActivity.getInstance().sendRPC(1, String.valueOf(index).getBytes("windows-1251"), index);
+                            NvEventQueueActivity.getInstance().sendRPC(1, String.valueOf(id).getBytes("windows-1251"), id);
                             close();
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();

@@ -128,8 +128,8 @@ public class TrainStations {
 	
 	public void setInfo(String routes_array) {
 		parseJSON(routes_array);
-		// The first route is selected by default after every refresh.
-		selectedItem = 1;
+		// The first route is selected by default after every refresh that leaves any routes.
+		if(!routes.isEmpty()) selectedItem = 1;
 		renderSelected();
 	}
 	

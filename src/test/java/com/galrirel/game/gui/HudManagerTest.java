@@ -61,6 +61,7 @@ public class HudManagerTest {
         assertEquals(40, hud.progressArmor.getProgress());
         assertEquals("75", hud.hud_health.getText().toString());
         assertEquals("40", hud.hud_armor.getText().toString());
+        assertEquals("60", hud.hud_eat.getText().toString());
         assertEquals("1 234 567", hud.hud_money.getText().toString());
         assertEquals(drawable("weapon_24"), picture(hud.hud_weapon));
         int y = R.drawable.ic_y_star, g = R.drawable.ic_grey_star;
@@ -156,6 +157,8 @@ public class HudManagerTest {
 
         hud.UpdateHudInfo(100, 0, 0, 0, 0, 0, 0, 9, 0, 1, 1, "A");
         assertEquals(Arrays.toString(new int[]{y, y, y, y, y}), Arrays.toString(stars()));
+        hud.UpdateHudInfo(100, 0, 0, 0, 0, 0, 0, 1, 0, 1, 1, "A");
+        assertEquals(Arrays.toString(new int[]{y, g, g, g, g}), Arrays.toString(stars()));
 
         hud.UpdateMultiple(2);
         assertEquals(View.VISIBLE, hud.hud_multiple.getVisibility());

@@ -91,6 +91,9 @@ public class LoginTest {
         assertEquals(Collections.singletonList("login_recovery_1"), shownFrames());
         tap(R.id.login_recovery_1_button_2);
         assertEquals(Collections.singletonList("login_login_1"), shownFrames());
+        // registration opened again starts at its first step
+        Game.callLocalEvent("registration", "1", "");
+        assertEquals(Collections.singletonList("login_registration_1"), shownFrames());
         assertTrue(EngineStandIn.calls().isEmpty());
     }
 

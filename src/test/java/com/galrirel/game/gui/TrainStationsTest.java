@@ -102,4 +102,14 @@ public class TrainStationsTest {
         assertEquals(Arrays.asList("togglePlayer 1", "sendEvent trainStations buy 0", "sendEvent trainStations buy 1",
                 "togglePlayer 1", "togglePlayer 1", "sendEvent trainStations buy 0"), EngineStandIn.calls());
     }
+
+    @Test
+    public void noRoutesSelectNothing() {
+        Game.callLocalEvent("trainStations", "open", "[]");
+        Game.callLocalEvent("trainStations", "open", "not json");
+        screen.findViewById(R.id.trainstations_buy).performClick();
+        assertEquals("", text(screen, R.id.trainstations_from));
+        assertEquals(Arrays.asList("togglePlayer 1", "togglePlayer 1", "sendEvent trainStations buy -1"),
+                EngineStandIn.calls());
+    }
 }
