@@ -1,8 +1,11 @@
 /*
  * Stand-in for the app's content hosts (client.game-host.example, content.example): a small HTTP/1.1
  * server on 127.0.0.1 that serves a folder, one subfolder per host name. The app keeps its URLs and
- * reaches it as an HTTP proxy (http.proxyHost / http.proxyPort, see useAsProxy), so a request such as
- * "GET http://content.example/game/models/x.img" is answered from <root>/content.example/game/models/x.img.
+ * reaches it as a proxy (see useAsProxy), so a request such as "GET https://content.example/game/models/x.img"
+ * is answered from <root>/content.example/game/models/x.img. Plain HTTP is served on the proxy port itself;
+ * HTTPS through a second port that takes "CONNECT host:port" and tunnels every such request to one TLS
+ * server, whose certificate (made with the JDK's keytool, once a JVM, for the three host names) becomes
+ * the JVM's trust store.
  * GET and HEAD, single byte ranges (206), 404 for missing files, 403 for paths that leave the root.
  * The files it serves for the start commands are in stubs/host/content (DEFAULT_ROOT).
  */
@@ -11,6 +14,9 @@ package com.galrirel.host;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,12 +24,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.channels.Channels;
 import java.nio.channels.SeekableByteChannel;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -32,20 +42,29 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class ContentHost {
 
     public static final String DEFAULT_ROOT = "stubs/host/content";
 
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
+    private static final String HOST_NAMES = "dns:client.game-host.example,dns:content.example,dns:staging.example";
+    private static final String STORE_PASSWORD = "content-host";
 
     private final Path root;
     private final HttpServer server;
+    private final HttpsServer tls;
+    private final ServerSocket tunnel;
     private final ExecutorService pool;
     private final List<String> requests = new ArrayList<>();
 
-    private ContentHost(Path root, HttpServer server, ExecutorService pool) {
+    private ContentHost(Path root, HttpServer server, HttpsServer tls, ServerSocket tunnel, ExecutorService pool) {
         this.root = root;
         this.server = server;
+        this.tls = tls;
+        this.tunnel = tunnel;
         this.pool = pool;
     }
 
@@ -55,55 +74,145 @@ public final class ContentHost {
             throw new IOException("not a folder: " + root);
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpsServer tls = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tls.setHttpsConfigurator(new HttpsConfigurator(serverContext()));
+        ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-host");
             t.setDaemon(true);
             return t;
         });
-        ContentHost host = new ContentHost(root.getCanonicalFile().toPath(), server, pool);
-        server.createContext("/", exchange -> {
-            try {
-                host.handle(exchange);
-            } finally {
-                exchange.close();
-            }
-        });
-        server.setExecutor(pool);
-        server.start();
+        ContentHost host = new ContentHost(root.getCanonicalFile().toPath(), server, tls, tunnel, pool);
+        for (HttpServer each : new HttpServer[] {server, tls}) {
+            each.createContext("/", exchange -> {
+                try {
+                    host.handle(exchange);
+                } finally {
+                    exchange.close();
+                }
+            });
+            each.setExecutor(pool);
+            each.start();
+        }
+        pool.execute(host::acceptTunnels);
         return host;
+    }
+
+    /**
+     * The TLS server's key and certificate: made once a JVM with keytool into a temporary PKCS12 file,
+     * which is then the JVM's trust store, so that the app's HTTPS clients accept this host.
+     */
+    private static synchronized SSLContext serverContext() throws IOException {
+        String store = System.getProperty("javax.net.ssl.trustStore");
+        if (store == null || !new File(store).isFile()) {
+            File file = File.createTempFile("content-host", ".p12");
+            file.delete();
+            file.deleteOnExit();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD,
+                    "-alias", "content-host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=content host stand-in", "-ext", "SAN=" + HOST_NAMES).inheritIO().start();
+            try {
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            store = file.getPath();
+            System.setProperty("javax.net.ssl.trustStore", store);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+        }
+        try (InputStream in = Files.newInputStream(Path.of(store))) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, STORE_PASSWORD.toCharArray());
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, STORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The HTTPS proxy port: answers each "CONNECT host:port" and joins the client to the TLS server. */
+    private void acceptTunnels() {
+        while (!tunnel.isClosed()) {
+            try {
+                Socket client = tunnel.accept();
+                pool.execute(() -> joinTunnel(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void joinTunnel(Socket client) {
+        try (Socket c = client; Socket target = new Socket(InetAddress.getLoopbackAddress(), tls.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            StringBuilder head = new StringBuilder();
+            int b;
+            while (!head.toString().endsWith("\r\n\r\n") && (b = in.read()) >= 0) {
+                head.append((char) b);
+            }
+            if (!head.toString().startsWith("CONNECT ")) {
+                c.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return;
+            }
+            c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            pool.execute(() -> {
+                try {
+                    in.transferTo(target.getOutputStream());
+                    target.shutdownOutput();
+                } catch (IOException ignored) {
+                    // the other side closed the tunnel
+                }
+            });
+            target.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException ignored) {
+            // the client left
+        }
     }
 
     public int getPort() {
         return server.getAddress().getPort();
     }
 
-    /** The requests served so far, as "METHOD http://host/path STATUS". */
+    /** The requests served so far, as "METHOD http(s)://host/path STATUS". */
     public List<String> getRequests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
         }
     }
 
-    /** Routes the JVM's plain-HTTP traffic (OkHttp, HttpURLConnection) through this host. */
+    /** Routes the JVM's HTTP and HTTPS traffic (OkHttp, HttpURLConnection) through this host. */
     public ContentHost useAsProxy() {
-        useProxy(getPort());
-        return this;
-    }
-
-    public static void useProxy(int port) {
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", Integer.toString(port));
+        System.setProperty("http.proxyPort", Integer.toString(getPort()));
         System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", Integer.toString(tunnel.getLocalPort()));
+        return this;
     }
 
     public static void clearProxy() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         System.clearProperty("http.nonProxyHosts");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     public void stop() {
         server.stop(0);
+        tls.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         pool.shutdownNow();
     }
 
@@ -120,7 +229,7 @@ public final class ContentHost {
         String path = uri.getPath() == null ? "" : uri.getPath();
         int status = respond(exchange, method, host == null ? "" : host.toLowerCase(Locale.ROOT), path);
         synchronized (requests) {
-            requests.add(method + " http://" + host + path + " " + status);
+            requests.add(method + (exchange instanceof HttpsExchange ? " https://" : " http://") + host + path + " " + status);
         }
     }
 

@@ -47,7 +47,7 @@ public class LauncherActivity extends AppCompatActivity {
     public void startDownload() {
         Utils.delete(new File(Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files", "launcher.apk"));
         String pa = Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files";
-        createDownloadTask(Config.DEV.booleanValue() ? "http://staging.example/launcher.apk" : "http://content.example/launcher.apk", pa).start();
+        createDownloadTask(Config.DEV.booleanValue() ? "https://staging.example/launcher.apk" : "https://content.example/launcher.apk", pa).start();
     }
     private BaseDownloadTask createDownloadTask(String url, String
             path) {
@@ -74,7 +74,7 @@ public class LauncherActivity extends AppCompatActivity {
                     if (Math.floor(_hour) < 10) h = "0"+String.valueOf((int) Math.floor(_hour)); else h += String.valueOf((int) Math.floor(_hour));
                 } else h = "00";
 
-                double _min = sec / (double)60;
+                double _min = (sec % 3600) / (double)60;
                 if (Math.floor(_min) > 0) {
                     if (Math.floor(_min) < 10) m = h+":0"+String.valueOf((int) Math.floor(_min));  else m = h+":"+String.valueOf((int) Math.floor(_min));
                 } else m = h+":00";

@@ -74,7 +74,7 @@ public class LoaderActivity extends AppCompatActivity {
             Utils.delete(fa);
             root = fa.getParent();
 
-           file = "http://content.example/game/"+c.title;if (Config.DEV) file = "http://staging.example/game/"+c.title;
+           file = "https://content.example/game/"+c.title;if (Config.DEV) file = "https://staging.example/game/"+c.title;
 
             break;
         }
@@ -229,6 +229,7 @@ public class LoaderActivity extends AppCompatActivity {
         t.schedule(new TimerTask() {
             @Override
             public void run() {
+                t.cancel();
                 CacheFileList.isNeedUpdate();
                 nlist = CacheFileList.getUpdateFiles();
                 size = CacheFileList.getUpdateSize();

@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
     private void loadLists() {
         final Handler handler = new Handler(Looper.getMainLooper());
         Interface api = new Retrofit.Builder()
-                .baseUrl("http://client.game-host.example/")
+                .baseUrl("https://client.game-host.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Executor() {
                     @Override

@@ -64,7 +64,7 @@ public class Settings {
     }
 
     public static boolean getGameUpdate() {
-        if (gameVersion > getGameInstalledVersion()) {
+        if (Cache.gameVersion > getGameInstalledVersion()) {
             return true;
         }
         return false;
@@ -105,8 +105,8 @@ public class Settings {
         try {
             File _file = new File(Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/SAMP/settings.ini");
             if (!_file.exists()) {
+                new File(Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/SAMP").mkdirs();
                 _file.createNewFile();
-                new File(Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/SAMP/settings.ini").mkdirs();
             }
             Wini ini = new Wini(new File(Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/SAMP/settings.ini"));
             ini.put("client", "name", nickname.toString());

@@ -12,16 +12,16 @@ import retrofit2.http.GET;
 
 public interface Interface {
 
-    @GET("http://client.game-host.example/cache.json")
+    @GET("https://client.game-host.example/cache.json")
     Call<CCache> getCache();
 
-    @GET("http://client.game-host.example/cache_file.json")
+    @GET("https://client.game-host.example/cache_file.json")
     Call<List<CacheFile>> getCacheFile();
 
-    @GET("http://client.game-host.example/servers.json")
+    @GET("https://client.game-host.example/servers.json")
     Call<List<Servers>> getServers();
 
-    @GET("http://client.game-host.example/stories.json")
+    @GET("https://client.game-host.example/stories.json")
     Call<List<News>> getNews();
 
 }

@@ -75,6 +75,7 @@ public class LauncherActivityTest {
 
         assertInstallIntentFor(apk, shadowOf(app).getNextStartedActivity());
         assertEquals("ЗАВАНТАЖЕННЯ ЛАУНЧЕРА", text(launcher, R.id.loadingText));
+        assertTrue(host.getRequests().toString(), host.getRequests().stream().allMatch(r -> r.startsWith("GET https://content.example/launcher.apk ")));
         assertEquals("Залишилось", text(launcher, R.id.textLeft));
         assertTrue(text(launcher, R.id.textLeftTime), text(launcher, R.id.textLeftTime).matches("\\d\\d:\\d\\d:\\d\\d"));
         assertTrue(text(launcher, R.id.loadingPercent), text(launcher, R.id.loadingPercent).matches("\\d+% / .+"));

@@ -91,7 +91,7 @@ public class LoaderActivityTest {
         assertEquals("ГРА ВСТАНОВЛЕНА!", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(model, Files.readAllBytes(new File(GAME_FILES, "models/t4.img").toPath()));
         assertArrayEquals(texts, Files.readAllBytes(new File(GAME_FILES, "texdb/t4.txt").toPath()));
-        assertEquals(Arrays.asList("http://content.example/game/models/t4.img", "http://content.example/game/texdb/t4.txt"),
+        assertEquals(Arrays.asList("https://content.example/game/models/t4.img", "https://content.example/game/texdb/t4.txt"),
                 host.getRequests().stream().map(r -> r.split(" ")[1]).distinct().collect(Collectors.toList()));
         assertEquals("ЗАВАНТАЖЕННЯ ФАЙЛІВ ГРИ", text(loader, R.id.loadingText));
         assertTrue(text(loader, R.id.loadingPercent), text(loader, R.id.loadingPercent).matches("\\d+[.,]\\d\\d% / .+"));

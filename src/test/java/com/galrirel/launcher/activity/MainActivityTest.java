@@ -86,7 +86,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A one-colour picture served by the content host at http://content.example/news/NAME. */
+    /** A one-colour picture served by the content host at https://content.example/news/NAME. */
     private void picture(String name, int rgb) throws Exception {
         BufferedImage image = new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 7; x++) for (int y = 0; y < 5; y++) image.setRGB(x, y, rgb);
@@ -121,8 +121,8 @@ public class MainActivityTest {
         file("cache_file.json", "[{\"title\": \"models/x.img\", \"hash\": \"ab12\", \"size\": 4096}]");
         file("servers.json", "[{\"id\": 3, \"firstName\": \"ЗАХІД\", \"secondName\": \"01\", \"online\": 5,"
                 + " \"maxOnline\": 10, \"multiplier\": 1, \"color\": \"#2E7D32\"}]");
-        file("stories.json", "[{\"title\": \"Нові авто\", \"image\": \"http://content.example/news/a.png\"},"
-                + " {\"title\": \"Розіграш\", \"image\": \"http://content.example/news/b.png\"}]");
+        file("stories.json", "[{\"title\": \"Нові авто\", \"image\": \"https://content.example/news/a.png\"},"
+                + " {\"title\": \"Розіграш\", \"image\": \"https://content.example/news/b.png\"}]");
         picture("a.png", 0xFF0000);
         picture("b.png", 0x0000FF);
 
@@ -148,6 +148,7 @@ public class MainActivityTest {
         assertEquals("Розіграш", ((TextView) news.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(0xFFFF0000, shownColour(news.getChildAt(0).findViewById(R.id.image)));
         assertEquals(0xFF0000FF, shownColour(news.getChildAt(1).findViewById(R.id.image)));
+        assertTrue(host.getRequests().toString(), host.getRequests().stream().allMatch(r -> r.split(" ")[1].startsWith("https://")));
 
         int[] buttons = {R.id.telegramButton, R.id.instagramButton, R.id.discordButton, R.id.facebookButton};
         String[] links = {"telegram", "instagram", "discord", "facebook"};
