@@ -22,7 +22,7 @@ public class Utils extends AppCompatActivity {
      * whether the file exists.
      */
     public static boolean getGameFile(String name) {
-        return new File("/storage/emulated/0/Android/data/com.galrirel.game/files/" + name).exists();
+        return new File(Config.GAME_PATH + name).exists();
     }
 
     public static int getType() {

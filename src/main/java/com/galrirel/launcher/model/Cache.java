@@ -1,5 +1,6 @@
 package com.galrirel.launcher.model;
 
+import com.galrirel.game.BuildConfig;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -36,7 +37,7 @@ public class Cache {
     }
 
     public static int getLauncherInstalledVersion() {
-        return 79;
+        return BuildConfig.VERSION_CODE;
     }
 
     public static boolean getGameUpdate() {

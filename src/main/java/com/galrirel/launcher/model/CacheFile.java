@@ -1,5 +1,6 @@
 package com.galrirel.launcher.model;
 
+import com.galrirel.game.core.Config;
 import com.google.common.hash.HashCode;
 import com.google.common.hash.Hashing;
 import com.google.common.io.Files;
@@ -29,7 +30,7 @@ public class CacheFile {
 
     public boolean isValid() {
         try {
-            File baseDir = new File("/storage/emulated/0/Android/data/com.galrirel.game/files/").getCanonicalFile();
+            File baseDir = new File(Config.GAME_PATH).getCanonicalFile();
             File file = new File(baseDir, title).getCanonicalFile();
             if (!file.getPath().startsWith(baseDir.getPath() + File.separator))
                 return false;
