@@ -193,8 +193,8 @@ public class Game {
                 try {
                     // arg2 must be a JSON array of an int and a string, e.g. [3,"name"]. Malformed
                     // input is ignored.
-                    JSONArray jsonObject = new JSONArray(arg2);
-                    NvEventQueueActivity.getInstance().getAccessoryShop().setItem(jsonObject.getInt(0), jsonObject.getString(1));
+                    JSONArray jsonArray = new JSONArray(arg2);
+                    NvEventQueueActivity.getInstance().getAccessoryShop().setItem(jsonArray.getInt(0), jsonArray.getString(1));
                 } catch (JSONException e) {
                 }
             }
@@ -207,14 +207,14 @@ public class Game {
                 NvEventQueueActivity.getInstance().getDealership().Hide();
             } else if (arg1.equals("item")) {
                 try {
-                    JSONArray jsonObject = new JSONArray(arg2);
-                    NvEventQueueActivity.getInstance().getDealership().setItem(jsonObject.getInt(0), jsonObject.getString(1));
+                    JSONArray jsonArray = new JSONArray(arg2);
+                    NvEventQueueActivity.getInstance().getDealership().setItem(jsonArray.getInt(0), jsonArray.getString(1));
                 } catch (JSONException e) {
                 }
             } else if (arg1.equals("name")) {
                 try {
-                    JSONArray jsonObject = new JSONArray(arg2);
-                    NvEventQueueActivity.getInstance().getDealership().setName(jsonObject.getInt(0), jsonObject.getString(1));
+                    JSONArray jsonArray = new JSONArray(arg2);
+                    NvEventQueueActivity.getInstance().getDealership().setName(jsonArray.getInt(0), jsonArray.getString(1));
                 } catch (JSONException e) {
                 }
             }

@@ -155,8 +155,8 @@ public class Container {
 	    // Digits are grouped with spaces, so a price of 1234567 shows as "1 234 567".
 	    symbols.setGroupingSeparator(' ');
 	    formatter.setDecimalFormatSymbols(symbols);
-	    String formated    = formatter.format(price).toString();
-		tmp_tv.setText("Поточна ставка: " + formated + " грн");	
+	    String formatted    = formatter.format(price).toString();
+		tmp_tv.setText("Поточна ставка: " + formatted + " грн");	
 		
 		tmp_tv = (TextView) mInputLayout.findViewById(R.id.container_leader);
 		tmp_tv.setText("\u041bi\u0434\u0435\u0440: " + leaderName);	

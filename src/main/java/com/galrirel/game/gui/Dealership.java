@@ -214,14 +214,14 @@ public class Dealership {
 	     DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
 	     symbols.setGroupingSeparator(' ');
 	     formatter.setDecimalFormatSymbols(symbols);
-	     String formated    = formatter.format(itemP).toString();
-		 price.setText(formated);
+	     String formatted    = formatter.format(itemP).toString();
+		 price.setText(formatted);
 		 name.setText(itemN);
 		 
 		 TextView tmp_tv = (TextView) mInputLayout.findViewById(R.id.dealership_alert_name);
 		 tmp_tv.setText(Html.fromHtml("Ви купуєте: <font color='#FFFFFF'>" + itemN + "</font>"));
 		 tmp_tv = (TextView) mInputLayout.findViewById(R.id.dealership_alert_price);
-		 tmp_tv.setText(formated);
+		 tmp_tv.setText(formatted);
 	 }	
 	 
 	 public void setName(Integer stars, String name) {		 
@@ -230,13 +230,13 @@ public class Dealership {
 		 	 
 		// Define number of stars
 	 	 for(int i = 1 ; i <= 3 ; i++){
-	 		View tmpi = mInputLayout.findViewById(gActivity.getResources().getIdentifier("dealership_star_" + String.valueOf(i), "id", gActivity.getPackageName()));	 		
+	 		View star = mInputLayout.findViewById(gActivity.getResources().getIdentifier("dealership_star_" + String.valueOf(i), "id", gActivity.getPackageName()));	 		
 			// Star i is shown when stars >= i. A value of 2 shows the first two stars, 0 or less
 			// hides all of them, and anything above 3 shows all three.
 			if(stars < i) 
-				tmpi.setVisibility(View.GONE);
+				star.setVisibility(View.GONE);
 			else
-				tmpi.setVisibility(View.VISIBLE);	
+				star.setVisibility(View.VISIBLE);	
         };
 
 	 }

@@ -149,14 +149,14 @@ public class HudManager {
     float default_x = (float) size.x;
     float default_y = (float) size.y;
     // ---
-    float deffault_convert_x = (float) 2400;
+    float default_convert_x = (float) 2400;
     // Reference screen size in pixels. Layout sizes and margins are treated as values for this
     // size and scaled to the real screen.
-    float deffault_convert_y = (float) 1080;
+    float default_convert_y = (float) 1080;
     // ---
-    float x = (float) default_x / deffault_convert_x;
+    float x = (float) default_x / default_convert_x;
     // y is used only for the hud_back margins; every other size and margin here scales by x.
-    float y = (float) default_y / deffault_convert_y;
+    float y = (float) default_y / default_convert_y;
 
     DisplayMetrics dm = activity.getResources().getDisplayMetrics();
     int screenHeight = dm.heightPixels;
@@ -254,10 +254,10 @@ public class HudManager {
     mpeat.setMargins(Math.round(mpeat.leftMargin * x), Math.round(mpeat.topMargin * x), 0, 0);
     hud_eat.setLayoutParams(mpeat);
     // Buttons
-    LinearLayout hud_button = (LinearLayout) activity.findViewById(R.id.hud_button);
-    MarginLayoutParams mpbutton = (MarginLayoutParams) hud_button.getLayoutParams();
+    LinearLayout hud_button_block = (LinearLayout) activity.findViewById(R.id.hud_button);
+    MarginLayoutParams mpbutton = (MarginLayoutParams) hud_button_block.getLayoutParams();
     mpbutton.setMargins(Math.round(mpbutton.leftMargin * x), Math.round(mpbutton.topMargin * x), 0, 0);
-    hud_button.setLayoutParams(mpbutton);
+    hud_button_block.setLayoutParams(mpbutton);
     // Menu and donate
     LinearLayout hud_menu_d = (LinearLayout) activity.findViewById(R.id.hud_menu_block);
     MarginLayoutParams mpbuttond = (MarginLayoutParams) hud_menu_d.getLayoutParams();
@@ -266,8 +266,8 @@ public class HudManager {
   }
 
   public void UpdateHudInfo(
-    int php,
-    int parmor,
+    int health,
+    int armor,
     int eat,
     int weaponid,
     int alt_,
@@ -279,8 +279,8 @@ public class HudManager {
     int level,
     String name
   ) {
-    progressHP.setProgress(php);
-    progressArmor.setProgress(parmor);
+    progressHP.setProgress(health);
+    progressArmor.setProgress(armor);
 
     // Grouping uses a space as the separator, so for example 1234567 is shown as "1 234 567".
     DecimalFormat formatter = new DecimalFormat();
@@ -294,16 +294,16 @@ public class HudManager {
 
     hud_money.setText(String.valueOf(ustate));
 
-    hud_health.setText(String.valueOf(php));
-    hud_armor.setText(String.valueOf(parmor));
+    hud_health.setText(String.valueOf(health));
+    hud_armor.setText(String.valueOf(armor));
     hud_eat.setText(String.valueOf(eat));
 
     Formatter formatterString = new Formatter();
     String text = formatterString.format("weapon_%d", weaponid).toString();
     // getIdentifier returns 0 when no drawable named weapon_<id> exists.
-    int pWeaponResourceId = activity.getResources().getIdentifier(text, "drawable", activity.getPackageName());
+    int weaponResourceId = activity.getResources().getIdentifier(text, "drawable", activity.getPackageName());
 
-    hud_weapon.setImageResource(pWeaponResourceId);
+    hud_weapon.setImageResource(weaponResourceId);
     // The click listener is replaced on every update, and only the last one set is kept.
     hud_weapon.setOnClickListener((view) -> {
       NvEventQueueActivity.getInstance().onWeaponChanged();
@@ -318,16 +318,16 @@ public class HudManager {
     for (int i = 0; i < 5; i++) hud_wanted.get(i).setImageResource(i < wanted ? R.drawable.ic_y_star : R.drawable.ic_grey_star);
     // -------------------
 
-    FrameLayout h_server = (FrameLayout) activity.findViewById(R.id.hud_server_);
-    LinearLayout m_server = (LinearLayout) activity.findViewById(R.id.hud_menu_block);
+    FrameLayout hud_server_frame = (FrameLayout) activity.findViewById(R.id.hud_server_);
+    LinearLayout hud_menu_block = (LinearLayout) activity.findViewById(R.id.hud_menu_block);
 
     // Only the value 1 hides the server badge and the menu block; any other value shows them.
     if (menu == 1) {
-      h_server.setVisibility(View.GONE);
-      m_server.setVisibility(View.GONE);
+      hud_server_frame.setVisibility(View.GONE);
+      hud_menu_block.setVisibility(View.GONE);
     } else {
-      h_server.setVisibility(View.VISIBLE);
-      m_server.setVisibility(View.VISIBLE);
+      hud_server_frame.setVisibility(View.VISIBLE);
+      hud_menu_block.setVisibility(View.VISIBLE);
     }
 
     TextView t = (TextView) activity.findViewById(R.id.hud_info);
@@ -336,8 +336,8 @@ public class HudManager {
     // Data
     Game.data.set("name", name);
     Game.data.set("playerId", String.valueOf(id));
-    Game.data.set("health", String.valueOf(php));
-    Game.data.set("armour", String.valueOf(parmor));
+    Game.data.set("health", String.valueOf(health));
+    Game.data.set("armour", String.valueOf(armor));
     Game.data.set("hunger", String.valueOf(eat));
     Game.data.set("level", String.valueOf(level));
     Game.data.set("money", String.valueOf(money));
@@ -345,10 +345,10 @@ public class HudManager {
 
   public void UpdateServer(int serverId) {
     Formatter formatterServer = new Formatter();
-    String serverLID = formatterServer.format("server_%d", serverId).toString();
+    String serverName = formatterServer.format("server_%d", serverId).toString();
 
     // getIdentifier returns 0 when no drawable named server_<id> exists.
-    int serverResourceId = activity.getResources().getIdentifier(serverLID, "drawable", activity.getPackageName());
+    int serverResourceId = activity.getResources().getIdentifier(serverName, "drawable", activity.getPackageName());
     hud_server.setImageResource(serverResourceId);
   }
 
@@ -358,9 +358,9 @@ public class HudManager {
     if (multiple >= 2) {
       hud_multiple.setVisibility(View.VISIBLE);
       Formatter formatterMultiple = new Formatter();
-      String serverLID = formatterMultiple.format("x%d", multiple).toString();
-      int serverResourceId = activity.getResources().getIdentifier(serverLID, "drawable", activity.getPackageName());
-      hud_multiple.setImageResource(serverResourceId);
+      String multipleName = formatterMultiple.format("x%d", multiple).toString();
+      int multipleResourceId = activity.getResources().getIdentifier(multipleName, "drawable", activity.getPackageName());
+      hud_multiple.setImageResource(multipleResourceId);
     } else {
       hud_multiple.setVisibility(View.GONE);
     }

@@ -530,9 +530,9 @@ public class Inventory {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.setMargins(0, 0, 0, 0);
                 layout_list.setLayoutParams(params);
-                ConstraintLayout inventory_contianer = (ConstraintLayout) mInputLayout.findViewById(R.id.inventory);
+                ConstraintLayout inventory_container = (ConstraintLayout) mInputLayout.findViewById(R.id.inventory);
                 // Each call adds a new alert view on top of the inventory container.
-                inventory_contianer.addView(layout_list);
+                inventory_container.addView(layout_list);
 
                 int resUse = gActivity.getResources().getIdentifier("inventory_button_delete", "drawable",  gActivity.getPackageName());
                 ((ImageButton) layout_list.findViewById(R.id.inventory_alert_button_1)).setBackgroundResource(resUse);
@@ -573,7 +573,7 @@ public class Inventory {
      * Removes the alert view found by its id, so one call removes one alert.
      */
     public void hideAlert() {
-        ConstraintLayout inventory_contianer = (ConstraintLayout) mInputLayout.findViewById(R.id.inventory);
-        inventory_contianer.removeView( mInputLayout.findViewById(R.id.inventory_alert) );
+        ConstraintLayout inventory_container = (ConstraintLayout) mInputLayout.findViewById(R.id.inventory);
+        inventory_container.removeView( mInputLayout.findViewById(R.id.inventory_alert) );
     }
 }

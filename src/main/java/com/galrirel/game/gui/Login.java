@@ -121,17 +121,17 @@ public class Login {
                 v.startAnimation(animation);
 
                 EditText edit = (EditText)activity.findViewById(R.id.login_registration_1_password);
-                String email = edit.getText().toString();
+                String password = edit.getText().toString();
 
                 // The same 6 to 15 length check as login. The text is sent raw, not wrapped in
                 // JSON.
-                if(email.length() < 6 || email.length() > 15) {
+                if(password.length() < 6 || password.length() > 15) {
                     try { NvEventQueueActivity.getInstance().showNotification(1, "Пароль повинен бути від 6 до 15 символів", 3, " ", " ");  } catch (Throwable t) {}
                     return;
                 }
 
                 try {
-                    com.galrirel.game.core.Game.sendEvent("registration", email, "");
+                    com.galrirel.game.core.Game.sendEvent("registration", password, "");
                 } catch (Throwable e) { }
             }
         });
@@ -303,11 +303,11 @@ public class Login {
                 v.startAnimation(animation);
 
                 EditText edit = (EditText)activity.findViewById(R.id.login_recovery_1_email);
-                String password = edit.getText().toString();
+                String email = edit.getText().toString();
 
                 // Input shorter than 6 characters is ignored without a notification. There is no
                 // upper limit here.
-                if(password.length() < 6) {
+                if(email.length() < 6) {
                     return;
                 }
 
@@ -315,7 +315,7 @@ public class Login {
                     JSONObject sendJSON = new JSONObject();
                     // The recovery steps send the same event name. Only the JSON key ("email",
                     // "code", "password") differs.
-                    sendJSON.put("email", password);
+                    sendJSON.put("email", email);
                     com.galrirel.game.core.Game.sendEvent("recovery", String.valueOf(sendJSON), "");
                 } catch (Throwable e) { }
             }

@@ -68,13 +68,13 @@ public class Menu {
             setMenu();
             menuTitle.setText("Дії");
 
-            setDataInRecyclerView((menu, voidView) -> {
+            setDataInRecyclerView((menu, view) -> {
                 // The id is acted on 300 ms later so the click animation can play. Each pending
                 // runnable keeps its own click's id, so a second click inside that delay or an
                 // Update resetting index does not change it.
                 index = menu.getId();
                 final int id = index;
-                voidView.startAnimation(anim);
+                view.startAnimation(anim);
                 new Handler().postDelayed(() -> {
                     // Id 3 ("Спілкування") switches to the communication page instead of sending.
                     if (id == 3)
@@ -95,10 +95,10 @@ public class Menu {
         } else {
             setDialogMenu();
             menuTitle.setText("Спілкування");
-            setDataInRecyclerView((menu, voidView) -> {
+            setDataInRecyclerView((menu, view) -> {
                 index = menu.getId();
                 final int id = index;
-                voidView.startAnimation(anim);
+                view.startAnimation(anim);
                 new Handler().postDelayed(() -> {
                     // Id 13 ("Назад") returns to the main page.
                     if (id == 13)

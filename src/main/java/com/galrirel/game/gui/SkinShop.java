@@ -26,8 +26,8 @@ public class SkinShop {
 	public Activity gActivity;
 	Animation animation;
 	
-	public SkinShop(Activity instanace) {
-		gActivity = instanace;
+	public SkinShop(Activity activity) {
+		gActivity = activity;
 		mInputLayout = ((LayoutInflater) gActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.skinshop_layout, null, false);
 		((FrameLayout) gActivity.findViewById(R.id.ui_layout)).addView(mInputLayout);
 		mInputLayout.setVisibility(View.GONE);

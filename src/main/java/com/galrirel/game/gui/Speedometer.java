@@ -41,8 +41,8 @@ public class Speedometer {
 	public FrameLayout button;
 	public Activity activity;
 
-	public Speedometer(Activity instanace) {
-		gActivity = instanace;
+	public Speedometer(Activity activity) {
+		gActivity = activity;
 		mInputLayout = ((LayoutInflater) gActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bspeed_layout, null, false);
 		((FrameLayout) gActivity.findViewById(R.id.ui_layout)).addView(mInputLayout);
 		Utils.HideLayout(mInputLayout, false);
@@ -94,7 +94,7 @@ public class Speedometer {
 	 * Flags are matched against exact values: the engine is on only at 1, the lock only at 1 and
 	 * the light only at 2. Any other value shows the off state.
 	 */
-	public void UpdateSpeedInfo(int oid, int fuel, int hp, int mileage, int engine, int light, int unknown, int isLock) {
+	public void UpdateSpeedInfo(int speed, int fuel, int hp, int mileage, int engine, int light, int unknown, int isLock) {
 		// health arrives scaled by ten; shown as a percentage
 		hp = (int)(hp / 10);
 		
@@ -110,10 +110,10 @@ public class Speedometer {
 		mCarHPLine.setRoundedEdges(true);
 		
 		
-		mSpeedLine.setProgress(oid);
+		mSpeedLine.setProgress(speed);
 		mSpeedLine.setRoundedEdges(true);
 		// Padded to three digits, so 7 shows as "007".
-		mSpeed.setText(new Formatter().format("%03d", oid).toString());
+		mSpeed.setText(new Formatter().format("%03d", speed).toString());
 		
 		if(engine == 1){
 			int resID = gActivity.getResources().getIdentifier("engine_on", "drawable", gActivity.getPackageName());

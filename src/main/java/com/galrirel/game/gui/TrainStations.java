@@ -36,8 +36,8 @@ public class TrainStations {
 	public Activity gActivity;
 	Animation animation;
 	
-	public TrainStations(Activity instanace) {
-		gActivity = instanace;
+	public TrainStations(Activity activity) {
+		gActivity = activity;
 		mInputLayout = ((LayoutInflater) gActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.trainstations_layout, null, false);
 		((FrameLayout) gActivity.findViewById(R.id.ui_layout)).addView(mInputLayout);
 		mInputLayout.setVisibility(View.GONE);

@@ -9,23 +9,23 @@ import com.galrirel.game.R;
 
 public class Ui {
 	public Activity gActivity;
-	public WebView activity;
+	public WebView webView;
 	
-	public Ui(Activity instanace) {
-		gActivity = instanace;
+	public Ui(Activity activity) {
+		gActivity = activity;
 		setupUi();
 	}
 
 	public void setupUi() {
-		activity = (WebView) gActivity.findViewById(R.id.webview);
-		activity.loadUrl("https://client.game.example/ui/");
-		activity.getSettings().setJavaScriptEnabled(true);
-		activity.getSettings().setAllowFileAccess(true);
-		activity.getSettings().setAllowFileAccessFromFileURLs(true);
+		webView = (WebView) gActivity.findViewById(R.id.webview);
+		webView.loadUrl("https://client.game.example/ui/");
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setAllowFileAccess(true);
+		webView.getSettings().setAllowFileAccessFromFileURLs(true);
 		// The background is fully transparent, so the game shows through the web UI.
-		activity.setBackgroundColor(0x00000000);
-		activity.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-		activity.setOnTouchListener(new View.OnTouchListener() {
+		webView.setBackgroundColor(0x00000000);
+		webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		webView.setOnTouchListener(new View.OnTouchListener() {
 		    public boolean onTouch(View v, MotionEvent event) {
 		    	// Returning false leaves touch handling to the WebView itself.
 		    	return false;

@@ -34,8 +34,8 @@ public class LauncherActivity extends AppCompatActivity {
     RoundCornerProgressBar progressbar;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loader);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mExecutor = Executors.newSingleThreadExecutor();
@@ -46,8 +46,8 @@ public class LauncherActivity extends AppCompatActivity {
 
     public void startDownload() {
         Utils.delete(new File(Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files", "launcher.apk"));
-        String pa = Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files";
-        createDownloadTask(Config.DEV.booleanValue() ? "https://staging.example/launcher.apk" : "https://content.example/launcher.apk", pa).start();
+        String path = Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files";
+        createDownloadTask(Config.DEV.booleanValue() ? "https://staging.example/launcher.apk" : "https://content.example/launcher.apk", path).start();
     }
     private BaseDownloadTask createDownloadTask(String url, String
             path) {
@@ -83,17 +83,17 @@ public class LauncherActivity extends AppCompatActivity {
 
                 RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
 
-                TextView textView2 = (TextView) findViewById(R.id.loadingPercent);
-                TextView textView3 = (TextView) findViewById(R.id.loadingText);
+                TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
+                TextView loadingText = (TextView) findViewById(R.id.loadingText);
 
-                TextView textView4 = (TextView) findViewById(R.id.textLeft);
-                TextView textView5 = (TextView) findViewById(R.id.textLeftTime);
+                TextView textLeft = (TextView) findViewById(R.id.textLeft);
+                TextView textLeftTime = (TextView) findViewById(R.id.textLeftTime);
                 LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
-                textView3.setText("ЗАВАНТАЖЕННЯ ЛАУНЧЕРА");
-                textView4.setText("Залишилось");
-                textView5.setText(s);
+                loadingText.setText("ЗАВАНТАЖЕННЯ ЛАУНЧЕРА");
+                textLeft.setText("Залишилось");
+                textLeftTime.setText(s);
                 loaderIcon.setVisibility(View.INVISIBLE);
-                textView2.setText(new Formatter().format("%.0f%s / %s", (float)percent, "%", Utils.bytesIntoHumanReadable(soFarBytes) != null ? Utils.bytesIntoHumanReadable(soFarBytes) : "").toString());
+                loadingPercent.setText(new Formatter().format("%.0f%s / %s", (float)percent, "%", Utils.bytesIntoHumanReadable(soFarBytes) != null ? Utils.bytesIntoHumanReadable(soFarBytes) : "").toString());
                 progressBar.setProgress((int)percent);
             }
 
@@ -154,16 +154,16 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute()
         {
-            TextView textView2 = (TextView) findViewById(R.id.loadingPercent);
-            TextView textView3 = (TextView) findViewById(R.id.loadingText);
+            TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
+            TextView loadingText = (TextView) findViewById(R.id.loadingText);
 
-            TextView textView4 = (TextView) findViewById(R.id.textLeft);
-            TextView textView5 = (TextView) findViewById(R.id.textLeftTime);
+            TextView textLeft = (TextView) findViewById(R.id.textLeft);
+            TextView textLeftTime = (TextView) findViewById(R.id.textLeftTime);
             LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
-            textView3.setText("РОЗПАКУВАННЯ ЛАУНЧЕРА");
-            textView2.setText("");
-            textView4.setText("");
-            textView5.setText("");
+            loadingText.setText("РОЗПАКУВАННЯ ЛАУНЧЕРА");
+            loadingPercent.setText("");
+            textLeft.setText("");
+            textLeftTime.setText("");
             loaderIcon.setVisibility(View.VISIBLE);
 
                 RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
@@ -173,9 +173,9 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         public Void doInBackground(String... paths)
         {
-            String cmd = paths[0];
+            String archive = paths[0];
             String storage = paths[1];
-            P7ZipApi.executeCommand(String.format("7z x '%s' '-o%s' -aoa", cmd, storage));
+            P7ZipApi.executeCommand(String.format("7z x '%s' '-o%s' -aoa", archive, storage));
             return null;
         }
 

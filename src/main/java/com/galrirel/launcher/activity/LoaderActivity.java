@@ -43,8 +43,8 @@ public class LoaderActivity extends AppCompatActivity {
     private ExecutorService mExecutor;
     public Activity activity;
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loader);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mExecutor = Executors.newSingleThreadExecutor();
@@ -101,12 +101,12 @@ public class LoaderActivity extends AppCompatActivity {
                 }
                 RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
 
-                TextView textView2 = (TextView) findViewById(R.id.loadingPercent);
-                TextView textView3 = (TextView) findViewById(R.id.loadingText);
+                TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
+                TextView loadingText = (TextView) findViewById(R.id.loadingText);
                 LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
-                textView3.setText("ЗАВАНТАЖЕННЯ ФАЙЛІВ ГРИ");
+                loadingText.setText("ЗАВАНТАЖЕННЯ ФАЙЛІВ ГРИ");
                 loaderIcon.setVisibility(View.INVISIBLE);
-                textView2.setText(new Formatter().format("%.2f%s / %s", percent, "%", Utils.bytesIntoHumanReadable(size - soFarAll) != null ? Utils.bytesIntoHumanReadable(size - soFarAll) : "").toString());
+                loadingPercent.setText(new Formatter().format("%.2f%s / %s", percent, "%", Utils.bytesIntoHumanReadable(size - soFarAll) != null ? Utils.bytesIntoHumanReadable(size - soFarAll) : "").toString());
                 progressBar.setProgress((int) percent);
             }
 
@@ -170,16 +170,16 @@ public class LoaderActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute()
         {
-            TextView textView2 = (TextView) findViewById(R.id.loadingPercent);
-            TextView textView3 = (TextView) findViewById(R.id.loadingText);
+            TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
+            TextView loadingText = (TextView) findViewById(R.id.loadingText);
 
-            TextView textView4 = (TextView) findViewById(R.id.textLeft);
-            TextView textView5 = (TextView) findViewById(R.id.textLeftTime);
+            TextView textLeft = (TextView) findViewById(R.id.textLeft);
+            TextView textLeftTime = (TextView) findViewById(R.id.textLeftTime);
             LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
-            textView3.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
-            textView2.setText("");
-            textView4.setText("");
-            textView5.setText("");
+            loadingText.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
+            loadingPercent.setText("");
+            textLeft.setText("");
+            textLeftTime.setText("");
             loaderIcon.setVisibility(View.VISIBLE);
 
                 RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
@@ -189,19 +189,19 @@ public class LoaderActivity extends AppCompatActivity {
         @Override
         public Void doInBackground(String... paths)
         {
-            String cmd = paths[0];
+            String archive = paths[0];
             String storage = paths[1];
             Integer progress = Cache.getGameFiles();
             publishProgress(0, progress);
-            P7ZipApi.executeCommand(String.format("7z x '%s' '-o%s' -aoa", cmd+".001", storage));
+            P7ZipApi.executeCommand(String.format("7z x '%s' '-o%s' -aoa", archive+".001", storage));
             return null;
         }
 
         @Override
         protected void onProgressUpdate(Integer... progress)
         {
-            TextView textView3 = (TextView) findViewById(R.id.loadingText);
-            textView3.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
+            TextView loadingText = (TextView) findViewById(R.id.loadingText);
+            loadingText.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
             if (progress[0] > 100) progress[0] = 0;
             long percent = (long)((long)progress[0]*100L/(long)progress[1]);
 

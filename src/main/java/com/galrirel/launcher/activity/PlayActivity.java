@@ -56,10 +56,10 @@ public class PlayActivity extends AppCompatActivity
             final long bytesAvailable = freeMemory();
             // Dividing by 1024 three times gives whole gigabytes, rounded down. For example, 1.9
             // GB free gives 1, so the 2 GB check below still fails.
-            final long megAvailable = bytesAvailable / 1024 / 1024 / 1024;
+            final long gbAvailable = bytesAvailable / 1024 / 1024 / 1024;
 
             // A game update needs at least 1 GB free. A fresh install below needs 2 GB.
-            if(megAvailable < 1)
+            if(gbAvailable < 1)
             {
                 panel = (LinearLayout)findViewById(R.id.storage_limit);
                 panel.setVisibility(View.VISIBLE);
@@ -83,9 +83,9 @@ public class PlayActivity extends AppCompatActivity
         else if(!MainActivity.IsGameInstalled())
         {
             final long bytesAvailable = freeMemory();
-            final long megAvailable = bytesAvailable / 1024 / 1024 / 1024;
+            final long gbAvailable = bytesAvailable / 1024 / 1024 / 1024;
 
-            if(megAvailable < 2)
+            if(gbAvailable < 2)
             {
                 panel = (LinearLayout)findViewById(R.id.storage_limit);
                 panel.setVisibility(View.VISIBLE);

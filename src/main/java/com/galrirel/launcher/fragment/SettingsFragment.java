@@ -28,7 +28,7 @@ import java.io.File;
  * Lets the player edit the nickname as two parts, and reinstall the game by wiping its data.
  */
 public class SettingsFragment extends Fragment {
-    View inflate;
+    View rootView;
     public EditText editFirst, editLast;
 
     String nickName;
@@ -37,17 +37,17 @@ public class SettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflate = inflater.inflate(R.layout.fragment_settings, container, false);
+        rootView = inflater.inflate(R.layout.fragment_settings, container, false);
         // This local, not the field, is the one the click listeners below capture.
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.button_click);
 
-        editFirst = inflate.findViewById(R.id.editFirst);
-        editLast = inflate.findViewById(R.id.editLast);
+        editFirst = rootView.findViewById(R.id.editFirst);
+        editLast = rootView.findViewById(R.id.editLast);
 
         // Runs before the TextWatchers are added, so filling the fields here doesn't call edit().
         InitLogic();
 
-        ((ImageButton) inflate.findViewById(R.id.reinstallGame)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) rootView.findViewById(R.id.reinstallGame)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(animation);
@@ -61,7 +61,7 @@ public class SettingsFragment extends Fragment {
             }
         });
 
-        ((ImageButton) inflate.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) rootView.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(animation);
@@ -105,7 +105,7 @@ public class SettingsFragment extends Fragment {
             }
         });
 
-        return inflate;
+        return rootView;
     }
 
     private void InitLogic() {

@@ -137,14 +137,14 @@ public class Settings {
         if (nickname.toString().length() < 4) return false;
         if (nickname.toString().length() > 20) return false;
         if (nickname.toString().equals("Imya_Prizvishe")) return false;
-        String[] name = nickname.toString().split("_", -1);
-        boolean t = false;
-        for (String _name : name) {
-            if (_name.length() < 3) {
-                t = true;
+        String[] parts = nickname.toString().split("_", -1);
+        boolean tooShort = false;
+        for (String part : parts) {
+            if (part.length() < 3) {
+                tooShort = true;
             }
         }
-        if (t) return false;
+        if (tooShort) return false;
         return true;
     }
 }
