@@ -50,14 +50,14 @@ public class AccessoryShop
         // Local animation used by the button listeners; the field stays unset
         Animation animation = AnimationUtils.loadAnimation(gActivity.getApplicationContext(), R.anim.button_click);
         
-        price = (TextView)mInputLayout.findViewById(R.id.accessory_shop_price);
-        money = (TextView)mInputLayout.findViewById(R.id.accessory_shop_money);
-        name = (TextView)mInputLayout.findViewById(R.id.accessory_shop_name);
+        price = mInputLayout.findViewById(R.id.accessory_shop_price);
+        money = mInputLayout.findViewById(R.id.accessory_shop_money);
+        name = mInputLayout.findViewById(R.id.accessory_shop_name);
         
         // These buttons are found through the activity, not mInputLayout. This only works because
         // the overlay was already added to ui_layout, so these lookups must stay after the
         // addView.
-        buy = (ImageButton)act.findViewById(R.id.accessory_shop_buy);
+        buy = act.findViewById(R.id.accessory_shop_buy);
         buy.setOnClickListener(new OnClickListener()
   		{
   			@Override
@@ -68,7 +68,7 @@ public class AccessoryShop
   			}
   		});
 		
-        close = (ImageButton)act.findViewById(R.id.accessory_shop_close);
+        close = act.findViewById(R.id.accessory_shop_close);
         close.setOnClickListener(new OnClickListener()
         {
             @Override
@@ -84,7 +84,7 @@ public class AccessoryShop
             }
         });
         
-        ImageButton back = (ImageButton)act.findViewById(R.id.accessory_shop_back);
+        ImageButton back = act.findViewById(R.id.accessory_shop_back);
         back.setOnClickListener(new OnClickListener()
   		{
   			@Override
@@ -98,7 +98,7 @@ public class AccessoryShop
   			}
   		});
         
-        ImageButton next = (ImageButton)act.findViewById(R.id.accessory_shop_next);
+        ImageButton next = act.findViewById(R.id.accessory_shop_next);
         next.setOnClickListener(new OnClickListener()
         {
             @Override
@@ -112,7 +112,7 @@ public class AccessoryShop
             }
         });
         
-        ImageButton alert_cancel = (ImageButton)act.findViewById(R.id.accessory_shop_alert_cancel);
+        ImageButton alert_cancel = act.findViewById(R.id.accessory_shop_alert_cancel);
         alert_cancel.setOnClickListener(new OnClickListener()
 		{
 			@Override
@@ -120,11 +120,11 @@ public class AccessoryShop
 			{
 				// Cancel only closes the confirmation and sends no event.
 				v.startAnimation(animation);
-				((FrameLayout)mInputLayout.findViewById(R.id.accessory_shop_alert)).setVisibility(View.GONE);
+				mInputLayout.findViewById(R.id.accessory_shop_alert).setVisibility(View.GONE);
 			}
 		});
 		
-        ImageButton alert_confirm = (ImageButton)act.findViewById(R.id.accessory_shop_alert_confirm);
+        ImageButton alert_confirm = act.findViewById(R.id.accessory_shop_alert_confirm);
         alert_confirm.setOnClickListener(new OnClickListener()
 		{
 			@Override
@@ -136,7 +136,7 @@ public class AccessoryShop
 						// The confirmation closes only if the event was sent. If sendEvent throws,
 						// it stays open.
 						Game.sendEvent("accessoryShop", "buy", "");
-						((FrameLayout)mInputLayout.findViewById(R.id.accessory_shop_alert)).setVisibility(View.GONE);
+						mInputLayout.findViewById(R.id.accessory_shop_alert).setVisibility(View.GONE);
 				} catch (Throwable e) { }
 			}
 		});
@@ -146,7 +146,7 @@ public class AccessoryShop
 	{
 		Utils.ShowLayout(mInputLayout, false);
 		mInputLayout.setVisibility(View.VISIBLE);
-		((FrameLayout)mInputLayout.findViewById(R.id.accessory_shop_alert)).setVisibility(View.GONE);
+		mInputLayout.findViewById(R.id.accessory_shop_alert).setVisibility(View.GONE);
 		money.setText(Game.data.getMoney("money", true));
 		// The price reads 0 until setItem supplies an item.
 		price.setText("0");
@@ -169,7 +169,7 @@ public class AccessoryShop
 	
 	public void Alert()
 	{
-		((FrameLayout)mInputLayout.findViewById(R.id.accessory_shop_alert)).setVisibility(View.VISIBLE);
+		mInputLayout.findViewById(R.id.accessory_shop_alert).setVisibility(View.VISIBLE);
 	}
 	
 	public void setItem(Integer price, String name)

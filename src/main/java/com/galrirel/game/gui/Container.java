@@ -48,7 +48,7 @@ public class Container {
 		// Inflate
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mInputLayout = inflater.inflate(R.layout.container_layout, null, false);	
-		FrameLayout frl = (FrameLayout) activity.findViewById(R.id.ui_layout);
+		FrameLayout frl = activity.findViewById(R.id.ui_layout);
 		frl.addView(mInputLayout);			
 		
 		// Other		
@@ -57,7 +57,7 @@ public class Container {
 		final Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.button_click);	
 		
 		// Define Close Button
-		close = (ImageButton) activity.findViewById(R.id.container_close);
+		close = activity.findViewById(R.id.container_close);
 	  	close.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation);   	  			
@@ -70,7 +70,7 @@ public class Container {
 		});	
 	  	
 	  	// Define Up Button
-		close = (ImageButton) activity.findViewById(R.id.container_up);
+		close = activity.findViewById(R.id.container_up);
 	  	close.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation);   	  			
@@ -81,11 +81,11 @@ public class Container {
 		});
 
 	  	// Define Set Input
-		close = (ImageButton) activity.findViewById(R.id.container_set);
+		close = activity.findViewById(R.id.container_set);
 	  	close.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation); 	  			
-	  			CustomEditText editText = (CustomEditText) activity.findViewById(R.id.container_input);
+	  			CustomEditText editText = activity.findViewById(R.id.container_input);
 	  			// The length check runs before parsing, so an empty field sends nothing. Only
 	  			// amounts above zero are sent, and the field is cleared only after a send.
 	  			if(editText.length() > 0 && Integer.parseInt(editText.getText().toString().trim()) > 0) { 
@@ -143,13 +143,13 @@ public class Container {
 		parseJSON(json);		
 		TextView tmp_tv;		
 		
-		tmp_tv = (TextView) mInputLayout.findViewById(R.id.container_id);
+		tmp_tv = mInputLayout.findViewById(R.id.container_id);
 		tmp_tv.setText("Аукціон - Контейнер #" + id);	
 		
-		tmp_tv = (TextView) mInputLayout.findViewById(R.id.container_country);
+		tmp_tv = mInputLayout.findViewById(R.id.container_country);
 		tmp_tv.setText("Контейнер з: " + country);	
 		
-		tmp_tv = (TextView) mInputLayout.findViewById(R.id.container_price);
+		tmp_tv = mInputLayout.findViewById(R.id.container_price);
 		DecimalFormat formatter = new DecimalFormat();
 	    DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
 	    // Digits are grouped with spaces, so a price of 1234567 shows as "1 234 567".
@@ -158,10 +158,10 @@ public class Container {
 	    String formatted    = formatter.format(price).toString();
 		tmp_tv.setText("Поточна ставка: " + formatted + " грн");	
 		
-		tmp_tv = (TextView) mInputLayout.findViewById(R.id.container_leader);
+		tmp_tv = mInputLayout.findViewById(R.id.container_leader);
 		tmp_tv.setText("\u041bi\u0434\u0435\u0440: " + leaderName);	
 		
-		tmp_tv = (TextView) mInputLayout.findViewById(R.id.container_time);
+		tmp_tv = mInputLayout.findViewById(R.id.container_time);
 		String text = "До кінця торгів: " + time;
 		// The unit word depends on the count. Exactly 1 takes the first form. Anything below 5,
 		// including 0, takes the second form, e.g. 3. Values of 5 and up take the third form, e.g.

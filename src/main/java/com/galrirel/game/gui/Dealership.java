@@ -53,19 +53,19 @@ public class Dealership {
 		// Inflate
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mInputLayout = inflater.inflate(R.layout.dealership_layout, null, false);	
-		FrameLayout frl = (FrameLayout) activity.findViewById(R.id.ui_layout);
+		FrameLayout frl = activity.findViewById(R.id.ui_layout);
 		frl.addView(mInputLayout);			
 		
 		// Other		
 		mInputLayout.setVisibility(View.GONE);
 		Utils.HideLayout(mInputLayout, false);		
 		final Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.button_click);	
-		price = (TextView) mInputLayout.findViewById(R.id.dealership_price);
-		money = (TextView) mInputLayout.findViewById(R.id.dealership_money);
-		name = (TextView) mInputLayout.findViewById(R.id.dealership_name);
+		price = mInputLayout.findViewById(R.id.dealership_price);
+		money = mInputLayout.findViewById(R.id.dealership_money);
+		name = mInputLayout.findViewById(R.id.dealership_name);
 		
 		// Define Buy Button
-		buy = (ImageButton) activity.findViewById(R.id.dealership_buy);
+		buy = activity.findViewById(R.id.dealership_buy);
 	  	buy.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {
 	  			v.startAnimation(animation);
@@ -76,7 +76,7 @@ public class Dealership {
 		});		
 			
 		// Define Close Button
-		close = (ImageButton) activity.findViewById(R.id.dealership_close);
+		close = activity.findViewById(R.id.dealership_close);
 	  	close.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation);   	  			
@@ -87,7 +87,7 @@ public class Dealership {
 		});	
 	  	
 	  	// Define Back Button
-		ImageButton back = (ImageButton) activity.findViewById(R.id.dealership_back);
+		ImageButton back = activity.findViewById(R.id.dealership_back);
 	  	back.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation);   	  			
@@ -98,7 +98,7 @@ public class Dealership {
 		});	
 	  	
 	  	// Define Next Button
-		ImageButton next = (ImageButton) activity.findViewById(R.id.dealership_next);
+		ImageButton next = activity.findViewById(R.id.dealership_next);
 	  	next.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation);   	  			
@@ -109,17 +109,17 @@ public class Dealership {
 		});	
 	  	
 	  	// Alert CANCEL
-		ImageButton alertCancel = (ImageButton) activity.findViewById(R.id.dealership_alert_cancel);
+		ImageButton alertCancel = activity.findViewById(R.id.dealership_alert_cancel);
 	  	alertCancel.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation); 	  			
-	  			FrameLayout mAlert = (FrameLayout) mInputLayout.findViewById(R.id.dealership_alert);
+	  			FrameLayout mAlert = mInputLayout.findViewById(R.id.dealership_alert);
 		  		mAlert.setVisibility(View.GONE);
 			};
 		});	
 	  	
 	  	// Alert CONFIRM
-		ImageButton alertConfirm = (ImageButton) activity.findViewById(R.id.dealership_alert_confirm);
+		ImageButton alertConfirm = activity.findViewById(R.id.dealership_alert_confirm);
 	  	alertConfirm.setOnClickListener(new View.OnClickListener() {	  		
 	  		public void onClick(View v) {	  			
 	  			v.startAnimation(animation);
@@ -127,7 +127,7 @@ public class Dealership {
 	  				// The alert is hidden after the event is sent, so if sending throws, the alert
 	  				// stays open.
 	  				Game.sendEvent("dealership", "buy", "");		          	
-		  			FrameLayout mAlert = (FrameLayout) mInputLayout.findViewById(R.id.dealership_alert);
+		  			FrameLayout mAlert = mInputLayout.findViewById(R.id.dealership_alert);
 			  		mAlert.setVisibility(View.GONE);
 	         	} catch (Throwable e) {}		  			
 			};
@@ -138,12 +138,12 @@ public class Dealership {
 	  		View tmp_view;
 			int resID;
 			resID = gActivity.getResources().getIdentifier("dealership_color_" + (i + 1), "id", gActivity.getPackageName());
-	  		tmp_view = (View) mInputLayout.findViewById(resID);
+	  		tmp_view = mInputLayout.findViewById(resID);
 	  		
 	  		tmp_view.findViewById(R.id.dealership_color_item_select).setVisibility(View.GONE);
 		  			  		
 	  		resID = gActivity.getResources().getIdentifier("dealership_color_" + colors[i], "drawable", gActivity.getPackageName());	
-	  		ImageView iv = (ImageView) tmp_view.findViewById(R.id.dealership_color_item_image);
+	  		ImageView iv = tmp_view.findViewById(R.id.dealership_color_item_image);
 	  		iv.setImageResource(resID);
 	  		
 	  		// The slot index is stored as a tag on the slot view. The click handler reads it from
@@ -177,7 +177,7 @@ public class Dealership {
 
 			// Each opening starts with the alert closed, the price at "0" and the first color
 			// selected. No color event is sent for this reset.
-			FrameLayout mAlert = (FrameLayout) mInputLayout.findViewById(R.id.dealership_alert);
+			FrameLayout mAlert = mInputLayout.findViewById(R.id.dealership_alert);
 			mAlert.setVisibility(View.GONE);
 
 			// Money
@@ -198,7 +198,7 @@ public class Dealership {
 	 }
 	 
 	 public void Alert() {		 
-		 FrameLayout mAlert = (FrameLayout) mInputLayout.findViewById(R.id.dealership_alert);
+		 FrameLayout mAlert = mInputLayout.findViewById(R.id.dealership_alert);
 		 mAlert.setVisibility(View.VISIBLE);
 	 }
 	 
@@ -218,14 +218,14 @@ public class Dealership {
 		 price.setText(formatted);
 		 name.setText(itemN);
 		 
-		 TextView tmp_tv = (TextView) mInputLayout.findViewById(R.id.dealership_alert_name);
+		 TextView tmp_tv = mInputLayout.findViewById(R.id.dealership_alert_name);
 		 tmp_tv.setText(Html.fromHtml("Ви купуєте: <font color='#FFFFFF'>" + itemN + "</font>"));
-		 tmp_tv = (TextView) mInputLayout.findViewById(R.id.dealership_alert_price);
+		 tmp_tv = mInputLayout.findViewById(R.id.dealership_alert_price);
 		 tmp_tv.setText(formatted);
 	 }	
 	 
 	 public void setName(Integer stars, String name) {		 
-		 TextView tmp_tv = (TextView) mInputLayout.findViewById(R.id.dealership_name_);
+		 TextView tmp_tv = mInputLayout.findViewById(R.id.dealership_name_);
 		 tmp_tv.setText(name);
 		 	 
 		// Define number of stars

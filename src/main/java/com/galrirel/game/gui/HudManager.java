@@ -57,30 +57,30 @@ public class HudManager {
     hud_layout.setVisibility(View.GONE);
 
     // Initial
-    progressHP = (ProgressBar) activity.findViewById(R.id.hud_health_pb);
-    progressArmor = (ProgressBar) activity.findViewById(R.id.hud_armor_pb);
-    hud_money = (TextView) activity.findViewById(R.id.hud_money);
-    hud_weapon = (ImageView) activity.findViewById(R.id.hud_weapon);
-    hud_menu = (ImageView) activity.findViewById(R.id.hud_menu);
-    hud_donate = (ImageView) activity.findViewById(R.id.hud_donate);
-    hud_health = (TextView) activity.findViewById(R.id.hud_health);
-    hud_armor = (TextView) activity.findViewById(R.id.hud_armor);
-    hud_eat = (TextView) activity.findViewById(R.id.hud_eat);
+    progressHP = activity.findViewById(R.id.hud_health_pb);
+    progressArmor = activity.findViewById(R.id.hud_armor_pb);
+    hud_money = activity.findViewById(R.id.hud_money);
+    hud_weapon = activity.findViewById(R.id.hud_weapon);
+    hud_menu = activity.findViewById(R.id.hud_menu);
+    hud_donate = activity.findViewById(R.id.hud_donate);
+    hud_health = activity.findViewById(R.id.hud_health);
+    hud_armor = activity.findViewById(R.id.hud_armor);
+    hud_eat = activity.findViewById(R.id.hud_eat);
 
-    hud_health_background = (ImageView) activity.findViewById(R.id.hud_health_background);
-    hud_armor_background = (ImageView) activity.findViewById(R.id.hud_armor_background);
-    hud_weapon_background = (ImageView) activity.findViewById(R.id.hud_weapon_background);
+    hud_health_background = activity.findViewById(R.id.hud_health_background);
+    hud_armor_background = activity.findViewById(R.id.hud_armor_background);
+    hud_weapon_background = activity.findViewById(R.id.hud_weapon_background);
 
-    hud_server = (ImageView) activity.findViewById(R.id.hud_server);
-    hud_multiple = (ImageView) activity.findViewById(R.id.hud_multiple);
+    hud_server = activity.findViewById(R.id.hud_server);
+    hud_multiple = activity.findViewById(R.id.hud_multiple);
 
     // Wanted
     hud_wanted = new ArrayList<ImageView>();
-    hud_wanted.add((ImageView) this.activity.findViewById(R.id.hud_star_1));
-    hud_wanted.add((ImageView) this.activity.findViewById(R.id.hud_star_2));
-    hud_wanted.add((ImageView) this.activity.findViewById(R.id.hud_star_3));
-    hud_wanted.add((ImageView) this.activity.findViewById(R.id.hud_star_4));
-    hud_wanted.add((ImageView) this.activity.findViewById(R.id.hud_star_5));
+    hud_wanted.add(this.activity.findViewById(R.id.hud_star_1));
+    hud_wanted.add(this.activity.findViewById(R.id.hud_star_2));
+    hud_wanted.add(this.activity.findViewById(R.id.hud_star_3));
+    hud_wanted.add(this.activity.findViewById(R.id.hud_star_4));
+    hud_wanted.add(this.activity.findViewById(R.id.hud_star_5));
 
     // MENU hud_button
     hud_menu.setOnClickListener(view -> {
@@ -108,13 +108,13 @@ public class HudManager {
     hud_button = new ArrayList<ImageView>();
     // The order of these adds is significant. buttonClick and the RPC loop below address the
     // buttons by list position.
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_arrow));
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_arrow_back));
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_alt));
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_ctrl));
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_y));
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_n));
-    hud_button.add((ImageView) this.activity.findViewById(R.id.hud_button_h));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_arrow));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_arrow_back));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_alt));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_ctrl));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_y));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_n));
+    hud_button.add(this.activity.findViewById(R.id.hud_button_h));
 
     // Puts the buttons into the collapsed state before any listener exists: the arrow, alt and
     // ctrl are shown, the rest are hidden.
@@ -165,7 +165,7 @@ public class HudManager {
     float density1 = dm.density;
 
     // Hud background
-    hud_back = (ImageView) activity.findViewById(R.id.hud_back);
+    hud_back = activity.findViewById(R.id.hud_back);
     // Replaces hud_back's layout params outright, so any margins or sizes it had in the layout are
     // discarded.
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -254,12 +254,12 @@ public class HudManager {
     mpeat.setMargins(Math.round(mpeat.leftMargin * x), Math.round(mpeat.topMargin * x), 0, 0);
     hud_eat.setLayoutParams(mpeat);
     // Buttons
-    LinearLayout hud_button_block = (LinearLayout) activity.findViewById(R.id.hud_button);
+    LinearLayout hud_button_block = activity.findViewById(R.id.hud_button);
     MarginLayoutParams mpbutton = (MarginLayoutParams) hud_button_block.getLayoutParams();
     mpbutton.setMargins(Math.round(mpbutton.leftMargin * x), Math.round(mpbutton.topMargin * x), 0, 0);
     hud_button_block.setLayoutParams(mpbutton);
     // Menu and donate
-    LinearLayout hud_menu_d = (LinearLayout) activity.findViewById(R.id.hud_menu_block);
+    LinearLayout hud_menu_d = activity.findViewById(R.id.hud_menu_block);
     MarginLayoutParams mpbuttond = (MarginLayoutParams) hud_menu_d.getLayoutParams();
     mpbuttond.setMargins(Math.round(mpbuttond.leftMargin * x), Math.round(mpbuttond.topMargin * x), 0, 0);
     hud_menu_d.setLayoutParams(mpbuttond);
@@ -318,8 +318,8 @@ public class HudManager {
     for (int i = 0; i < 5; i++) hud_wanted.get(i).setImageResource(i < wanted ? R.drawable.ic_y_star : R.drawable.ic_grey_star);
     // -------------------
 
-    FrameLayout hud_server_frame = (FrameLayout) activity.findViewById(R.id.hud_server_);
-    LinearLayout hud_menu_block = (LinearLayout) activity.findViewById(R.id.hud_menu_block);
+    FrameLayout hud_server_frame = activity.findViewById(R.id.hud_server_);
+    LinearLayout hud_menu_block = activity.findViewById(R.id.hud_menu_block);
 
     // Only the value 1 hides the server badge and the menu block; any other value shows them.
     if (menu == 1) {
@@ -330,7 +330,7 @@ public class HudManager {
       hud_menu_block.setVisibility(View.VISIBLE);
     }
 
-    TextView t = (TextView) activity.findViewById(R.id.hud_info);
+    TextView t = activity.findViewById(R.id.hud_info);
     t.setText("ID " + id + " | " + name);
 
     // Data

@@ -52,14 +52,14 @@ public class Inventory {
         gActivity = activity;
         LayoutInflater inflater = (LayoutInflater) gActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInputLayout = inflater.inflate(R.layout.inventory_layout, null, false);
-        FrameLayout ll = (FrameLayout) gActivity.findViewById(R.id.ui_layout);
+        FrameLayout ll = gActivity.findViewById(R.id.ui_layout);
         // This must run before the activity-wide findViewById calls below, because close and
         // item_info live inside this layout and are found only once it is attached.
         ll.addView(mInputLayout);
         // The screen starts hidden until Show is called.
         mInputLayout.setVisibility(View.GONE);
         Utils.HideLayout(mInputLayout, false);
-        LinearLayout lists_layout = (LinearLayout) mInputLayout.findViewById(R.id.inventory_lists);
+        LinearLayout lists_layout = mInputLayout.findViewById(R.id.inventory_lists);
         // The player and backpack tabs are created by renderList on the first render, so the
         // container starts empty.
         lists_layout.removeAllViews();
@@ -67,7 +67,7 @@ public class Inventory {
         // The button listeners below capture this local animation.
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.button_click);
 
-        close = (ImageButton) activity.findViewById(R.id.inventory_close);
+        close = activity.findViewById(R.id.inventory_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -188,7 +188,7 @@ public class Inventory {
      */
     public void removeSelectedItem() {
         if (selectedItem > 0){
-            ConstraintLayout slot = (ConstraintLayout) mInputLayout.findViewWithTag("inventory_slot_id_" + selectedItem);
+            ConstraintLayout slot = mInputLayout.findViewWithTag("inventory_slot_id_" + selectedItem);
             if (slot != null){
                 int resUse = gActivity.getResources().getIdentifier("item_back", "drawable",  gActivity.getPackageName());
                 slot.setBackgroundResource(resUse);
@@ -288,7 +288,7 @@ public class Inventory {
                 layout_items = layout_list.findViewById(R.id.inventory_tab_list);
             }
 
-            TextView tValue = (TextView) layout_list.findViewById(R.id.inventory_tab_limit);
+            TextView tValue = layout_list.findViewById(R.id.inventory_tab_limit);
             // Shows used/total with the count in white, for example 3 items in 20 slots gives
             // "3/20".
             tValue.setText(Html.fromHtml("<font color='#FFFFFF'>" + inventory.items.size() + "</font>" + "/" + inventory.slots));
@@ -391,40 +391,40 @@ public class Inventory {
                         inv.setVisibility(View.VISIBLE);
                         TextView tValue;
                         if (invItem.amount > 1) {
-                            tValue = ((TextView) inv.findViewById(R.id.inventory_tab_item_info_count));
+                            tValue = inv.findViewById(R.id.inventory_tab_item_info_count);
                             tValue.setText("x" + String.valueOf(invItem.amount));
                         } else ((TextView) inv.findViewById(R.id.inventory_tab_item_info_count)).setText("");
-                        tValue = ((TextView) inv.findViewById(R.id.inventory_tab_item_info_name));
+                        tValue = inv.findViewById(R.id.inventory_tab_item_info_name);
                         tValue.setText(invItem.getType().name);
 
-                        tValue = ((TextView) inv.findViewById(R.id.inventory_tab_item_info_description));
+                        tValue = inv.findViewById(R.id.inventory_tab_item_info_description);
                         tValue.setText(invItem.getType().description);
 
                         // Button visibility follows the item type's use and drop flags.
                         if (invItem.getType().use) {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_use)).setVisibility(View.VISIBLE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_use).setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_use)).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_use).setVisibility(View.GONE);
                         }
                         if (invItem.getType().give) {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_move)).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_move).setVisibility(View.GONE);
                         } else {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_move)).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_move).setVisibility(View.GONE);
                         }
                         if (invItem.getType().drop) {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_delete)).setVisibility(View.VISIBLE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_delete).setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_delete)).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_delete).setVisibility(View.GONE);
                         }
 
                         // For accessories, takeoff replaces use and move, and this check runs
                         // after the flags so it overrides them.
                         if(type.equals("accessory")) {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_takeoff)).setVisibility(View.VISIBLE);
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_use)).setVisibility(View.GONE);
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_move)).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_takeoff).setVisibility(View.VISIBLE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_use).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_move).setVisibility(View.GONE);
                         } else {
-                            ((ImageButton) inv.findViewById(R.id.inventory_tab_item_info_button_takeoff)).setVisibility(View.GONE);
+                            inv.findViewById(R.id.inventory_tab_item_info_button_takeoff).setVisibility(View.GONE);
                         }
 
                         try {
@@ -530,15 +530,15 @@ public class Inventory {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.setMargins(0, 0, 0, 0);
                 layout_list.setLayoutParams(params);
-                ConstraintLayout inventory_container = (ConstraintLayout) mInputLayout.findViewById(R.id.inventory);
+                ConstraintLayout inventory_container = mInputLayout.findViewById(R.id.inventory);
                 // Each call adds a new alert view on top of the inventory container.
                 inventory_container.addView(layout_list);
 
                 int resUse = gActivity.getResources().getIdentifier("inventory_button_delete", "drawable",  gActivity.getPackageName());
-                ((ImageButton) layout_list.findViewById(R.id.inventory_alert_button_1)).setBackgroundResource(resUse);
+                layout_list.findViewById(R.id.inventory_alert_button_1).setBackgroundResource(resUse);
 
                 resUse = gActivity.getResources().getIdentifier("inventory_button_cancel", "drawable",  gActivity.getPackageName());
-                ((ImageButton) layout_list.findViewById(R.id.inventory_alert_button_2)).setBackgroundResource(resUse);
+                layout_list.findViewById(R.id.inventory_alert_button_2).setBackgroundResource(resUse);
 
                 layout_list.findViewById(R.id.inventory_alert_button_1).setOnClickListener(button -> {
                     button.startAnimation(AnimationUtils.loadAnimation(gActivity, R.anim.button_click));
@@ -559,10 +559,10 @@ public class Inventory {
                     hideAlert();
                 });
 
-                TextView tValue = (TextView) layout_list.findViewById(R.id.inventory_alert_title);
+                TextView tValue = layout_list.findViewById(R.id.inventory_alert_title);
                 tValue.setText(Html.fromHtml("<font style='color: #FFA1A1A1'>ВИДАЛИТИ</font> " + item.getName() + "?"));
 
-                tValue = (TextView) layout_list.findViewById(R.id.inventory_alert_description);
+                tValue = layout_list.findViewById(R.id.inventory_alert_description);
                 // The amount suffix, for example "x5", appears only for stacks larger than one.
                 tValue.setText(Html.fromHtml("<font style='color: #FFA1A1A1'>Ви впевнені, що хочете видалити </font> " + item.getName() + " " + (item.amount > 1 ? "x"+item.amount : "")));
             }
@@ -573,7 +573,7 @@ public class Inventory {
      * Removes the alert view found by its id, so one call removes one alert.
      */
     public void hideAlert() {
-        ConstraintLayout inventory_container = (ConstraintLayout) mInputLayout.findViewById(R.id.inventory);
+        ConstraintLayout inventory_container = mInputLayout.findViewById(R.id.inventory);
         inventory_container.removeView( mInputLayout.findViewById(R.id.inventory_alert) );
     }
 }

@@ -64,36 +64,36 @@ public class Login {
 
         TextView text;
 
-        text = ((TextView)activity.findViewById(R.id.login_login_1_name));
+        text = activity.findViewById(R.id.login_login_1_name);
         // Appends the nickname and a period to the label text from the layout, so "Player1" gives
         // the label followed by "Player1.". The same is done for every step label below.
         text.setText(text.getText() + Settings.nickname + ".");
 
-        text = ((TextView)activity.findViewById(R.id.login_registration_1_name));
+        text = activity.findViewById(R.id.login_registration_1_name);
         text.setText(text.getText() + Settings.nickname + ".");
 
-        text = ((TextView)activity.findViewById(R.id.login_registration_2_name));
+        text = activity.findViewById(R.id.login_registration_2_name);
         text.setText(text.getText() + Settings.nickname + ".");
 
-        text = ((TextView)activity.findViewById(R.id.login_registration_3_name));
+        text = activity.findViewById(R.id.login_registration_3_name);
         text.setText(text.getText() + Settings.nickname + ".");
 
-        text = ((TextView)activity.findViewById(R.id.login_recovery_1_name));
+        text = activity.findViewById(R.id.login_recovery_1_name);
         text.setText(text.getText() + Settings.nickname + ".");
 
-        text = ((TextView)activity.findViewById(R.id.login_recovery_2_name));
+        text = activity.findViewById(R.id.login_recovery_2_name);
         text.setText(text.getText() + Settings.nickname + ".");
 
-        text = ((TextView)activity.findViewById(R.id.login_recovery_3_name));
+        text = activity.findViewById(R.id.login_recovery_3_name);
         text.setText(text.getText() + Settings.nickname + ".");
 
-        login = (ImageButton) activity.findViewById(R.id.login_login_1_button);
+        login = activity.findViewById(R.id.login_login_1_button);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_login_1_password);
+                EditText edit = activity.findViewById(R.id.login_login_1_password);
                 String password = edit.getText().toString();
 
                 // Accepted lengths are 6 to 15 inclusive, so 5 and 16 are both rejected.
@@ -114,13 +114,13 @@ public class Login {
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_1_button);
+        registration = activity.findViewById(R.id.login_registration_1_button);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_registration_1_password);
+                EditText edit = activity.findViewById(R.id.login_registration_1_password);
                 String password = edit.getText().toString();
 
                 // The same 6 to 15 length check as login. The text is sent raw, not wrapped in
@@ -136,13 +136,13 @@ public class Login {
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_2_button);
+        registration = activity.findViewById(R.id.login_registration_2_button);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_registration_2_password);
+                EditText edit = activity.findViewById(R.id.login_registration_2_password);
                 String code = edit.getText().toString();
 
                 // No length check on this step. The text is sent as typed, even when empty.
@@ -152,13 +152,13 @@ public class Login {
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_3_button);
+        registration = activity.findViewById(R.id.login_registration_3_button);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_registration_3_password);
+                EditText edit = activity.findViewById(R.id.login_registration_3_password);
                 String password = edit.getText().toString();
 
                 try {
@@ -167,7 +167,7 @@ public class Login {
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_4_button);
+        registration = activity.findViewById(R.id.login_registration_4_button);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,7 +188,7 @@ public class Login {
 
         // The gender icon and its accept marker both select. The chosen marker gets drawable
         // "accept_" and the other gets "accept", so only one looks selected.
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_4_male);
+        registration = activity.findViewById(R.id.login_registration_4_male);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -197,68 +197,68 @@ public class Login {
 
                 // This reuses the registration field, so after a gender click it refers to the
                 // last marker changed, not to a step button.
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_male_accept);
+                registration = activity.findViewById(R.id.login_registration_4_male_accept);
                 int imageId = activity.getResources().getIdentifier("accept_", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_female_accept);
+                registration = activity.findViewById(R.id.login_registration_4_female_accept);
                 imageId = activity.getResources().getIdentifier("accept", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_4_male_accept);
+        registration = activity.findViewById(R.id.login_registration_4_male_accept);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
                 sex = "male";
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_male_accept);
+                registration = activity.findViewById(R.id.login_registration_4_male_accept);
                 int imageId = activity.getResources().getIdentifier("accept_", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_female_accept);
+                registration = activity.findViewById(R.id.login_registration_4_female_accept);
                 imageId = activity.getResources().getIdentifier("accept", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_4_female);
+        registration = activity.findViewById(R.id.login_registration_4_female);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
                 sex = "female";
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_female_accept);
+                registration = activity.findViewById(R.id.login_registration_4_female_accept);
                 int imageId = activity.getResources().getIdentifier("accept_", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_male_accept);
+                registration = activity.findViewById(R.id.login_registration_4_male_accept);
                 imageId = activity.getResources().getIdentifier("accept", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_4_female_accept);
+        registration = activity.findViewById(R.id.login_registration_4_female_accept);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
                 sex = "female";
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_female_accept);
+                registration = activity.findViewById(R.id.login_registration_4_female_accept);
                 int imageId = activity.getResources().getIdentifier("accept_", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
 
-                registration = (ImageButton) activity.findViewById(R.id.login_registration_4_male_accept);
+                registration = activity.findViewById(R.id.login_registration_4_male_accept);
                 imageId = activity.getResources().getIdentifier("accept", "drawable", activity.getPackageName());
                 registration.setImageResource(imageId);
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_5_left);
+        registration = activity.findViewById(R.id.login_registration_5_left);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -272,7 +272,7 @@ public class Login {
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_5_right);
+        registration = activity.findViewById(R.id.login_registration_5_right);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,7 +284,7 @@ public class Login {
             }
         });
 
-        registration = (ImageButton) activity.findViewById(R.id.login_registration_5_button);
+        registration = activity.findViewById(R.id.login_registration_5_button);
         registration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -297,12 +297,12 @@ public class Login {
             }
         });
 
-        ((ImageButton) activity.findViewById(R.id.login_recovery_1_button_1)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.login_recovery_1_button_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_recovery_1_email);
+                EditText edit = activity.findViewById(R.id.login_recovery_1_email);
                 String email = edit.getText().toString();
 
                 // Input shorter than 6 characters is ignored without a notification. There is no
@@ -321,12 +321,12 @@ public class Login {
             }
         });
 
-        ((ImageButton) activity.findViewById(R.id.login_recovery_2_button_1)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.login_recovery_2_button_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_recovery_2_code);
+                EditText edit = activity.findViewById(R.id.login_recovery_2_code);
                 String code = edit.getText().toString();
 
                 // The code must be exactly 6 characters.
@@ -343,12 +343,12 @@ public class Login {
             }
         });
 
-        ((ImageButton) activity.findViewById(R.id.login_recovery_3_button_1)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.login_recovery_3_button_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
 
-                EditText edit = (EditText)activity.findViewById(R.id.login_recovery_3_password);
+                EditText edit = activity.findViewById(R.id.login_recovery_3_password);
                 String password = edit.getText().toString();
 
                 if(password.length() < 6 || password.length() > 15) {
@@ -364,7 +364,7 @@ public class Login {
             }
         });
 
-        ((ImageButton) activity.findViewById(R.id.login_recovery_1_button_2)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.login_recovery_1_button_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);
@@ -376,7 +376,7 @@ public class Login {
             }
             });
 
-        ((ImageButton) activity.findViewById(R.id.login_login_1_button2)).setOnClickListener(new View.OnClickListener() {
+        activity.findViewById(R.id.login_login_1_button2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(animation);

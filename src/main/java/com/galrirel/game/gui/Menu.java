@@ -63,7 +63,7 @@ public class Menu {
         index = -1;
         boolean isDialog = isDialog_;
 
-        menuTitle = (TextView) activity.findViewById(R.id.br_menu_title);
+        menuTitle = activity.findViewById(R.id.br_menu_title);
         if(!isDialog) {
             setMenu();
             menuTitle.setText("Дії");

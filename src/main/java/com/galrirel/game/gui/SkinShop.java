@@ -37,7 +37,7 @@ public class SkinShop {
 		
 		// The lookups go through the activity, so they find the buttons only because the inflated
 		// layout was attached to ui_layout above.
-		buy = (ImageButton)gActivity.findViewById(R.id.skinshop_buy);
+		buy = gActivity.findViewById(R.id.skinshop_buy);
 		buy.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -50,7 +50,7 @@ public class SkinShop {
 			}
 		});
 		
-		close = (ImageButton)gActivity.findViewById(R.id.skinshop_close);
+		close = gActivity.findViewById(R.id.skinshop_close);
 		close.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -62,7 +62,7 @@ public class SkinShop {
 			}
 		});
 		
-		ImageButton next = (ImageButton)gActivity.findViewById(R.id.skinshop_next);
+		ImageButton next = gActivity.findViewById(R.id.skinshop_next);
 		next.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -73,7 +73,7 @@ public class SkinShop {
 			}
 		});
 		
-		ImageButton back = (ImageButton)gActivity.findViewById(R.id.skinshop_back);
+		ImageButton back = gActivity.findViewById(R.id.skinshop_back);
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

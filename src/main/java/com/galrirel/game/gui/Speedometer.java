@@ -49,20 +49,20 @@ public class Speedometer {
 		
 		// The lookups use the activity, so they rely on bspeed_layout having been attached to
 		// ui_layout first.
-		mSpeed = (TextView) gActivity.findViewById(R.id.speed_text);
-		mFuel = (TextView) gActivity.findViewById(R.id.speed_fuel_text);
-		mFuelLine = (SeekArc) gActivity.findViewById(R.id.speed_car_fuel_line);
-		mCarHPLine = (SeekArc) gActivity.findViewById(R.id.speed_car_hp_line);
-		mCarHP = (TextView) gActivity.findViewById(R.id.speed_car_hp_text);
-		mMileage = (TextView) gActivity.findViewById(R.id.textView2);
-		mSpeedLine = (SeekArc) gActivity.findViewById(R.id.speed_line);
-		mEngine = (ImageView) gActivity.findViewById(R.id.speed_engine);
-		mLock = (ImageView) gActivity.findViewById(R.id.speed_lock_ico);
-		mLight = (ImageView) gActivity.findViewById(R.id.speed_light_ico);
-		button = (FrameLayout) gActivity.findViewById(R.id.speed_button);
-		FrameLayout buttons = (FrameLayout) gActivity.findViewById(R.id.speed_buttons);
-		bLock = (ImageView) gActivity.findViewById(R.id.speed_lock);
-		bLight = (ImageView) gActivity.findViewById(R.id.speed_light);
+		mSpeed = gActivity.findViewById(R.id.speed_text);
+		mFuel = gActivity.findViewById(R.id.speed_fuel_text);
+		mFuelLine = gActivity.findViewById(R.id.speed_car_fuel_line);
+		mCarHPLine = gActivity.findViewById(R.id.speed_car_hp_line);
+		mCarHP = gActivity.findViewById(R.id.speed_car_hp_text);
+		mMileage = gActivity.findViewById(R.id.textView2);
+		mSpeedLine = gActivity.findViewById(R.id.speed_line);
+		mEngine = gActivity.findViewById(R.id.speed_engine);
+		mLock = gActivity.findViewById(R.id.speed_lock_ico);
+		mLight = gActivity.findViewById(R.id.speed_light_ico);
+		button = gActivity.findViewById(R.id.speed_button);
+		FrameLayout buttons = gActivity.findViewById(R.id.speed_buttons);
+		bLock = gActivity.findViewById(R.id.speed_lock);
+		bLight = gActivity.findViewById(R.id.speed_light);
 	    // Tapping the button strip switches the speed_button panel between visible and gone.
 	    buttons.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {

@@ -45,7 +45,7 @@ public class TrainStations {
 
 		Animation animation = AnimationUtils.loadAnimation(gActivity.getApplicationContext(), R.anim.button_click);
 
-		buy = (ImageButton)gActivity.findViewById(R.id.trainstations_buy);
+		buy = gActivity.findViewById(R.id.trainstations_buy);
 		buy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				v.startAnimation(animation);			
@@ -58,7 +58,7 @@ public class TrainStations {
 			}
 		});
 
-		close = (ImageButton)gActivity.findViewById(R.id.trainstations_close);
+		close = gActivity.findViewById(R.id.trainstations_close);
 		close.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				v.startAnimation(animation);

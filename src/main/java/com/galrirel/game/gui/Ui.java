@@ -17,7 +17,7 @@ public class Ui {
 	}
 
 	public void setupUi() {
-		webView = (WebView) gActivity.findViewById(R.id.webview);
+		webView = gActivity.findViewById(R.id.webview);
 		webView.loadUrl("https://client.game.example/ui/");
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setAllowFileAccess(true);

@@ -39,7 +39,7 @@ public class LauncherActivity extends AppCompatActivity {
         setContentView(R.layout.activity_loader);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mExecutor = Executors.newSingleThreadExecutor();
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.progressBar1);
+        RelativeLayout layout = findViewById(R.id.progressBar1);
         layout.setVisibility(View.GONE);
         startDownload();
     }
@@ -81,14 +81,14 @@ public class LauncherActivity extends AppCompatActivity {
 
                 if (sec % 60 < 10) s = m+":0"+String.valueOf((int) sec % 60); else s = m+":"+String.valueOf((int) sec % 60);
 
-                RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
+                RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
 
-                TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
-                TextView loadingText = (TextView) findViewById(R.id.loadingText);
+                TextView loadingPercent = findViewById(R.id.loadingPercent);
+                TextView loadingText = findViewById(R.id.loadingText);
 
-                TextView textLeft = (TextView) findViewById(R.id.textLeft);
-                TextView textLeftTime = (TextView) findViewById(R.id.textLeftTime);
-                LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
+                TextView textLeft = findViewById(R.id.textLeft);
+                TextView textLeftTime = findViewById(R.id.textLeftTime);
+                LinearLayout loaderIcon = findViewById(R.id.loaderIcon);
                 loadingText.setText("ЗАВАНТАЖЕННЯ ЛАУНЧЕРА");
                 textLeft.setText("Залишилось");
                 textLeftTime.setText(s);
@@ -154,19 +154,19 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute()
         {
-            TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
-            TextView loadingText = (TextView) findViewById(R.id.loadingText);
+            TextView loadingPercent = findViewById(R.id.loadingPercent);
+            TextView loadingText = findViewById(R.id.loadingText);
 
-            TextView textLeft = (TextView) findViewById(R.id.textLeft);
-            TextView textLeftTime = (TextView) findViewById(R.id.textLeftTime);
-            LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
+            TextView textLeft = findViewById(R.id.textLeft);
+            TextView textLeftTime = findViewById(R.id.textLeftTime);
+            LinearLayout loaderIcon = findViewById(R.id.loaderIcon);
             loadingText.setText("РОЗПАКУВАННЯ ЛАУНЧЕРА");
             loadingPercent.setText("");
             textLeft.setText("");
             textLeftTime.setText("");
             loaderIcon.setVisibility(View.VISIBLE);
 
-                RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
+                RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
                 progressBar.setProgress(0);
 
         }
@@ -184,7 +184,7 @@ public class LauncherActivity extends AppCompatActivity {
         {
             long percent = (long)((long)progress[0]*100L/(long)progress[1]);
 
-            RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
+            RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
             progressBar.setProgress(progress[0]);
         }
 

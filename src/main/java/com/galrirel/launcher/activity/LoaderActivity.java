@@ -48,14 +48,14 @@ public class LoaderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_loader);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mExecutor = Executors.newSingleThreadExecutor();
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.progressBar1);
+        RelativeLayout layout = findViewById(R.id.progressBar1);
         layout.setVisibility(View.VISIBLE);
         activity = this;
         startTimer();
     }
 
     public void startDownload() {
-        RelativeLayout layout = (RelativeLayout) activity.findViewById(R.id.progressBar1);
+        RelativeLayout layout = activity.findViewById(R.id.progressBar1);
         layout.setVisibility(View.GONE);
         String root = Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/";
         File modelsinfo = new File(Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/models", "MINFO.BIN");
@@ -99,11 +99,11 @@ public class LoaderActivity extends AppCompatActivity {
                 if (soFarAll != 0) {
                     percent = (float) ((float) soFarAll * 100F / (float) size);
                 }
-                RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
+                RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
 
-                TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
-                TextView loadingText = (TextView) findViewById(R.id.loadingText);
-                LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
+                TextView loadingPercent = findViewById(R.id.loadingPercent);
+                TextView loadingText = findViewById(R.id.loadingText);
+                LinearLayout loaderIcon = findViewById(R.id.loaderIcon);
                 loadingText.setText("ЗАВАНТАЖЕННЯ ФАЙЛІВ ГРИ");
                 loaderIcon.setVisibility(View.INVISIBLE);
                 loadingPercent.setText(new Formatter().format("%.2f%s / %s", percent, "%", Utils.bytesIntoHumanReadable(size - soFarAll) != null ? Utils.bytesIntoHumanReadable(size - soFarAll) : "").toString());
@@ -170,19 +170,19 @@ public class LoaderActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute()
         {
-            TextView loadingPercent = (TextView) findViewById(R.id.loadingPercent);
-            TextView loadingText = (TextView) findViewById(R.id.loadingText);
+            TextView loadingPercent = findViewById(R.id.loadingPercent);
+            TextView loadingText = findViewById(R.id.loadingText);
 
-            TextView textLeft = (TextView) findViewById(R.id.textLeft);
-            TextView textLeftTime = (TextView) findViewById(R.id.textLeftTime);
-            LinearLayout loaderIcon = (LinearLayout) findViewById(R.id.loaderIcon);
+            TextView textLeft = findViewById(R.id.textLeft);
+            TextView textLeftTime = findViewById(R.id.textLeftTime);
+            LinearLayout loaderIcon = findViewById(R.id.loaderIcon);
             loadingText.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
             loadingPercent.setText("");
             textLeft.setText("");
             textLeftTime.setText("");
             loaderIcon.setVisibility(View.VISIBLE);
 
-                RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
+                RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
                 progressBar.setProgress(0);
 
         }
@@ -200,12 +200,12 @@ public class LoaderActivity extends AppCompatActivity {
         @Override
         protected void onProgressUpdate(Integer... progress)
         {
-            TextView loadingText = (TextView) findViewById(R.id.loadingText);
+            TextView loadingText = findViewById(R.id.loadingText);
             loadingText.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
             if (progress[0] > 100) progress[0] = 0;
             long percent = (long)((long)progress[0]*100L/(long)progress[1]);
 
-            RoundCornerProgressBar progressBar = (RoundCornerProgressBar) findViewById(R.id.progressBar);
+            RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
             progressBar.setProgress(progress[0]);
             // Advance the bar by one step every second while extraction runs
             Timer t = new Timer();

@@ -45,7 +45,7 @@ public class PlayActivity extends AppCompatActivity
         // first install, then nickname, then the start flag.
         if(Cache.getLauncherUpdate())
         {
-            panel = (LinearLayout)findViewById(R.id.update_launcher);
+            panel = findViewById(R.id.update_launcher);
             panel.setVisibility(View.VISIBLE);
             type = "launcher";
 
@@ -61,7 +61,7 @@ public class PlayActivity extends AppCompatActivity
             // A game update needs at least 1 GB free. A fresh install below needs 2 GB.
             if(gbAvailable < 1)
             {
-                panel = (LinearLayout)findViewById(R.id.storage_limit);
+                panel = findViewById(R.id.storage_limit);
                 panel.setVisibility(View.VISIBLE);
 
                 TextView textView = findViewById(R.id.textView3____);
@@ -73,7 +73,7 @@ public class PlayActivity extends AppCompatActivity
             }
             else
             {
-                panel = (LinearLayout)findViewById(R.id.update_game);
+                panel = findViewById(R.id.update_game);
                 panel.setVisibility(View.VISIBLE);
                 type = "install";
 
@@ -87,7 +87,7 @@ public class PlayActivity extends AppCompatActivity
 
             if(gbAvailable < 2)
             {
-                panel = (LinearLayout)findViewById(R.id.storage_limit);
+                panel = findViewById(R.id.storage_limit);
                 panel.setVisibility(View.VISIBLE);
 
                 TextView textView = findViewById(R.id.textView3____);
@@ -99,7 +99,7 @@ public class PlayActivity extends AppCompatActivity
             }
             else
             {
-                panel = (LinearLayout)findViewById(R.id.download_game);
+                panel = findViewById(R.id.download_game);
                 panel.setVisibility(View.VISIBLE);
                 type = "install";
 
@@ -108,7 +108,7 @@ public class PlayActivity extends AppCompatActivity
         }
         else if(!Settings.IsNicknameCorrect() && getIntent().getStringExtra("start") != null && getIntent().getStringExtra("start").equals("play"))
         {
-            panel = (LinearLayout)findViewById(R.id.setnickname);
+            panel = findViewById(R.id.setnickname);
             panel.setVisibility(View.VISIBLE);
             type = "nickname";
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +46,7 @@ public class SettingsFragment extends Fragment {
         // Runs before the TextWatchers are added, so filling the fields here doesn't call edit().
         InitLogic();
 
-        ((ImageButton) rootView.findViewById(R.id.reinstallGame)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.reinstallGame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(animation);
@@ -61,7 +60,7 @@ public class SettingsFragment extends Fragment {
             }
         });
 
-        ((ImageButton) rootView.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(animation);
