@@ -7,21 +7,18 @@ public class VibeGamepad extends VibeBilling {
     public native boolean processTouchpadAsPointer(ViewParent view, boolean asPointer);
 
     public int GetGamepadButtons(int id) {
-        int ret = 0;
         System.out.println("**** GetGamepadButtons()");
-        return ret;
+        return 0;
     }
 
     public float GetGamepadAxis(int id, int axis) {
-        float ret = 0;
         System.out.println("**** GetGamepadAxis()");
-        return ret;
+        return 0;
     }
 
     public int GetGamepadTrack(int id, int x, int y) {
-        int ret = 0;
         System.out.println("**** GetGamepadTrack()");
-        return ret;
+        return 0;
     }
     public int GetGamepadType(int id)
     {

@@ -129,7 +129,7 @@ public class DataStorage
                 // Groups digits with spaces, so 1234567 becomes "1 234 567".
                 otherSymbols.setGroupingSeparator(' ');
                 formatter.setDecimalFormatSymbols(otherSymbols);
-                return formatter.format(money).toString();
+                return formatter.format(money);
             }
             else
             {

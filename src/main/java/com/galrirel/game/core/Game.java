@@ -100,11 +100,6 @@ public class Game {
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
             ActivityManager activityManager = (ActivityManager) NvEventQueueActivity.getInstance().getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.getMemoryInfo(mi);
-            // 1048576 is 1024 * 1024, so an availMem of 3221225472 bytes gives 3072 MB.
-            long availableMegs = mi.availMem / 1048576L;
-            long availableSize = mi.availMem;
-            long totolSize = mi.totalMem;
-
             Runtime info = Runtime.getRuntime();
 
             long usedMemInMB = (info.totalMemory() - info.freeMemory()) / 1048576L;
@@ -240,9 +235,9 @@ public class Game {
     }
 
     public static void logHeap(Class clazz) {
-        Double allocated = new Double(Debug.getNativeHeapAllocatedSize()) / new Double((1024 * 1024));
-        Double available = new Double(Debug.getNativeHeapSize()) / 1048576.0;
-        Double free = new Double(Debug.getNativeHeapFreeSize()) / 1048576.0;
+        double allocated = Debug.getNativeHeapAllocatedSize() / 1048576.0;
+        double available = Debug.getNativeHeapSize() / 1048576.0;
+        double free = Debug.getNativeHeapFreeSize() / 1048576.0;
         DecimalFormat df = new DecimalFormat();
         df.setMaximumFractionDigits(2);
         df.setMinimumFractionDigits(2);
@@ -250,9 +245,9 @@ public class Game {
         Log.d("APP", "debug. =================================");
         // replaceAll takes a regex, so each dot in the pattern matches any character.
         Log.d("APP", "debug.heap native: allocated " + df.format(allocated) + "MB of " + df.format(available) + "MB (" + df.format(free) + "MB free) in [" + clazz.getName().replaceAll("com.myapp.android.", "") + "]");
-        // The longs are divided before conversion to Double, so these values are whole MB and
-        // always print with .00.
-        Log.d("APP", "debug.memory: allocated: " + df.format(new Double(Runtime.getRuntime().totalMemory() / 1048576)) + "MB of " + df.format(new Double(Runtime.getRuntime().maxMemory() / 1048576)) + "MB (" + df.format(new Double(Runtime.getRuntime().freeMemory() / 1048576)) + "MB free)");
+        // The longs are divided as whole numbers, so these values are whole MB and always print
+        // with .00.
+        Log.d("APP", "debug.memory: allocated: " + df.format(Runtime.getRuntime().totalMemory() / 1048576) + "MB of " + df.format(Runtime.getRuntime().maxMemory() / 1048576) + "MB (" + df.format(Runtime.getRuntime().freeMemory() / 1048576) + "MB free)");
         // System.gc only requests a collection and may not run one.
         System.gc();
         System.gc();

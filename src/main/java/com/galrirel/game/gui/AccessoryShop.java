@@ -183,7 +183,7 @@ public class AccessoryShop
 		DecimalFormatSymbols symb = new DecimalFormatSymbols(Locale.ENGLISH);
 		symb.setGroupingSeparator(' ');
 		formatter.setDecimalFormatSymbols(symb);
-		String s = formatter.format(price).toString();
+		String s = formatter.format(price);
 		this.price.setText(s);
 		this.name.setText(name);
 		

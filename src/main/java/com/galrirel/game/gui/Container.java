@@ -155,7 +155,7 @@ public class Container {
 	    // Digits are grouped with spaces, so a price of 1234567 shows as "1 234 567".
 	    symbols.setGroupingSeparator(' ');
 	    formatter.setDecimalFormatSymbols(symbols);
-	    String formatted    = formatter.format(price).toString();
+	    String formatted    = formatter.format(price);
 		tmp_tv.setText("Поточна ставка: " + formatted + " грн");	
 		
 		tmp_tv = mInputLayout.findViewById(R.id.container_leader);

@@ -214,7 +214,7 @@ public class Dealership {
 	     DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
 	     symbols.setGroupingSeparator(' ');
 	     formatter.setDecimalFormatSymbols(symbols);
-	     String formatted    = formatter.format(itemP).toString();
+	     String formatted    = formatter.format(itemP);
 		 price.setText(formatted);
 		 name.setText(itemN);
 		 
@@ -230,7 +230,7 @@ public class Dealership {
 		 	 
 		// Define number of stars
 	 	 for(int i = 1 ; i <= 3 ; i++){
-	 		View star = mInputLayout.findViewById(gActivity.getResources().getIdentifier("dealership_star_" + String.valueOf(i), "id", gActivity.getPackageName()));	 		
+	 		View star = mInputLayout.findViewById(gActivity.getResources().getIdentifier("dealership_star_" + i, "id", gActivity.getPackageName()));	 		
 			// Star i is shown when stars >= i. A value of 2 shows the first two stars, 0 or less
 			// hides all of them, and anything above 3 shows all three.
 			if(stars < i) 

@@ -3,7 +3,6 @@ package com.galrirel.game.gui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
-import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,23 +145,17 @@ public class HudManager {
     Point size = new Point();
     display.getRealSize(size);
     // ----
-    float default_x = (float) size.x;
-    float default_y = (float) size.y;
+    float default_x = size.x;
+    float default_y = size.y;
     // ---
-    float default_convert_x = (float) 2400;
+    float default_convert_x = 2400f;
     // Reference screen size in pixels. Layout sizes and margins are treated as values for this
     // size and scaled to the real screen.
-    float default_convert_y = (float) 1080;
+    float default_convert_y = 1080f;
     // ---
-    float x = (float) default_x / default_convert_x;
+    float x = default_x / default_convert_x;
     // y is used only for the hud_back margins; every other size and margin here scales by x.
-    float y = (float) default_y / default_convert_y;
-
-    DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-    int screenHeight = dm.heightPixels;
-    float density = dm.density;
-    int screenWidth = dm.widthPixels;
-    float density1 = dm.density;
+    float y = default_y / default_convert_y;
 
     // Hud background
     hud_back = activity.findViewById(R.id.hud_back);
@@ -172,10 +165,10 @@ public class HudManager {
     params.setMargins(Math.round(y * 10), Math.round(y * 10), 0, 0);
     hud_back.setLayoutParams(params);
     // --
-    hud_back.getLayoutParams().width = Integer.valueOf((Math.round(775 * x)));
+    hud_back.getLayoutParams().width = Math.round(775 * x);
     // With x = 0.8 this gives 620 x 258, because 322 * 0.8 = 257.6 rounds up to 258. Both
     // dimensions scale by x.
-    hud_back.getLayoutParams().height = Integer.valueOf((Math.round(322 * x)));
+    hud_back.getLayoutParams().height = Math.round(322 * x);
     hud_back.requestLayout();
     //
     MarginLayoutParams mp = (MarginLayoutParams) hud_health_background.getLayoutParams();
@@ -184,48 +177,48 @@ public class HudManager {
     mp.setMargins(Math.round(mp.leftMargin * x), Math.round(mp.topMargin * x), 0, 0);
     hud_health_background.setLayoutParams(mp);
     // ---
-    hud_health_background.getLayoutParams().width = Integer.valueOf((Math.round(hud_health_background.getLayoutParams().width * x)));
-    hud_health_background.getLayoutParams().height = Integer.valueOf((Math.round(hud_health_background.getLayoutParams().height * x)));
+    hud_health_background.getLayoutParams().width = Math.round(hud_health_background.getLayoutParams().width * x);
+    hud_health_background.getLayoutParams().height = Math.round(hud_health_background.getLayoutParams().height * x);
     hud_health_background.requestLayout();
     //
     MarginLayoutParams mp_a = (MarginLayoutParams) hud_armor_background.getLayoutParams();
     mp_a.setMargins(Math.round(mp_a.leftMargin * x), Math.round(mp_a.topMargin * x), 0, 0);
     hud_armor_background.setLayoutParams(mp_a);
     // ---
-    hud_armor_background.getLayoutParams().width = Integer.valueOf((Math.round(hud_armor_background.getLayoutParams().width * x)));
-    hud_armor_background.getLayoutParams().height = Integer.valueOf((Math.round(hud_armor_background.getLayoutParams().height * x)));
+    hud_armor_background.getLayoutParams().width = Math.round(hud_armor_background.getLayoutParams().width * x);
+    hud_armor_background.getLayoutParams().height = Math.round(hud_armor_background.getLayoutParams().height * x);
     hud_armor_background.requestLayout();
     //
     MarginLayoutParams pb = (MarginLayoutParams) progressHP.getLayoutParams();
     pb.setMargins(Math.round(pb.leftMargin * x), Math.round(pb.topMargin * x), 0, 0);
     progressHP.setLayoutParams(pb);
     // ---
-    progressHP.getLayoutParams().width = Integer.valueOf((Math.round(progressHP.getLayoutParams().width * x)));
-    progressHP.getLayoutParams().height = Integer.valueOf((Math.round(progressHP.getLayoutParams().height * x)));
+    progressHP.getLayoutParams().width = Math.round(progressHP.getLayoutParams().width * x);
+    progressHP.getLayoutParams().height = Math.round(progressHP.getLayoutParams().height * x);
     progressHP.requestLayout();
     //
     MarginLayoutParams pb_a = (MarginLayoutParams) progressArmor.getLayoutParams();
     pb_a.setMargins(Math.round(pb_a.leftMargin * x), Math.round(pb_a.topMargin * x), 0, 0);
     progressArmor.setLayoutParams(pb_a);
     // ---
-    progressArmor.getLayoutParams().width = Integer.valueOf((Math.round(progressArmor.getLayoutParams().width * x)));
-    progressArmor.getLayoutParams().height = Integer.valueOf((Math.round(progressArmor.getLayoutParams().height * x)));
+    progressArmor.getLayoutParams().width = Math.round(progressArmor.getLayoutParams().width * x);
+    progressArmor.getLayoutParams().height = Math.round(progressArmor.getLayoutParams().height * x);
     progressArmor.requestLayout();
     //
     MarginLayoutParams mpw = (MarginLayoutParams) hud_weapon_background.getLayoutParams();
     mpw.setMargins(Math.round(mpw.leftMargin * x), Math.round(mpw.topMargin * x), 0, 0);
     hud_weapon_background.setLayoutParams(mpw);
     // --
-    hud_weapon_background.getLayoutParams().width = Integer.valueOf((Math.round(hud_weapon_background.getLayoutParams().width * x)));
-    hud_weapon_background.getLayoutParams().height = Integer.valueOf((Math.round(hud_weapon_background.getLayoutParams().height * x)));
+    hud_weapon_background.getLayoutParams().width = Math.round(hud_weapon_background.getLayoutParams().width * x);
+    hud_weapon_background.getLayoutParams().height = Math.round(hud_weapon_background.getLayoutParams().height * x);
     hud_weapon_background.requestLayout();
     //
     MarginLayoutParams mpwp = (MarginLayoutParams) hud_weapon.getLayoutParams();
     mpwp.setMargins(Math.round(mpwp.leftMargin * x), Math.round(mpwp.topMargin * x), 0, 0);
     hud_weapon.setLayoutParams(mpwp);
     // --
-    hud_weapon.getLayoutParams().width = Integer.valueOf((Math.round(hud_weapon.getLayoutParams().width * x)));
-    hud_weapon.getLayoutParams().height = Integer.valueOf((Math.round(hud_weapon.getLayoutParams().height * x)));
+    hud_weapon.getLayoutParams().width = Math.round(hud_weapon.getLayoutParams().width * x);
+    hud_weapon.getLayoutParams().height = Math.round(hud_weapon.getLayoutParams().height * x);
     hud_weapon.requestLayout();
     // Wanted
     for (int i = 0; i < 5; i++) {
@@ -233,8 +226,8 @@ public class HudManager {
       wanted.setMargins(Math.round(wanted.leftMargin * x), Math.round(wanted.topMargin * x), 0, 0);
       hud_wanted.get(i).setLayoutParams(wanted);
       // --
-      hud_wanted.get(i).getLayoutParams().width = Integer.valueOf((Math.round(36 * x)));
-      hud_wanted.get(i).getLayoutParams().height = Integer.valueOf((Math.round(36 * x)));
+      hud_wanted.get(i).getLayoutParams().width = Math.round(36 * x);
+      hud_wanted.get(i).getLayoutParams().height = Math.round(36 * x);
       hud_wanted.get(i).requestLayout();
     }
     // Money
@@ -289,10 +282,7 @@ public class HudManager {
     symbols.setGroupingSeparator(' ');
     formatter.setDecimalFormatSymbols(symbols);
 
-    String ustring = formatter.format(money);
-    String ustate = ustring.toString();
-
-    hud_money.setText(String.valueOf(ustate));
+    hud_money.setText(formatter.format(money));
 
     hud_health.setText(String.valueOf(health));
     hud_armor.setText(String.valueOf(armor));

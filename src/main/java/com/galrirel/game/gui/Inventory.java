@@ -158,7 +158,7 @@ public class Inventory {
         tValue.setText(Game.data.name);
 
         tValue = gActivity.findViewById(R.id.inventory_lvl);
-        tValue.setText(String.valueOf(Game.data.level) + "р.");
+        tValue.setText(Game.data.level + "р.");
 
         renderItems();
     }
@@ -232,7 +232,7 @@ public class Inventory {
         if(!type.equals("accessory")){
             //render player and backpack lists
             View layout_list;
-            ConstraintLayout layout_items = null;
+            ConstraintLayout layout_items;
             // The tab and its open/close listener are created only the first time, and later calls
             // find it by tag.
             if (lists_layout.findViewWithTag(type) == null) {
@@ -243,22 +243,17 @@ public class Inventory {
                 layout_list.setLayoutParams(params);
                 layout_list.setTag(type);
                 layout_items = layout_list.findViewById(R.id.inventory_tab_list);
-                ConstraintLayout finalLayout_items = layout_items;
-                View finalLayout_list = layout_list;
                 layout_list.findViewById(R.id.inventory_tab_open).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
                         v.startAnimation(AnimationUtils.loadAnimation(gActivity, R.anim.button_click));
 
-                        ConstraintLayout finals = finalLayout_items;
-                        View finalLayout = finalLayout_list;
-
                         // Collapsing animates for 500 ms and then sets GONE. The Timer fires on a
                         // background thread, so the visibility change is posted to the UI thread,
                         // and the Timer is then cancelled so its thread ends.
-                        if (finals.getVisibility() == View.VISIBLE) {
-                            finals.animate().scaleX(0.0f).scaleY(0.0f).alpha(0f).setDuration(500l).start();
-                            finalLayout.findViewById(R.id.inventory_tab_open).animate().rotation(180.0f).setDuration(500l).start();
+                        if (layout_items.getVisibility() == View.VISIBLE) {
+                            layout_items.animate().scaleX(0.0f).scaleY(0.0f).alpha(0f).setDuration(500l).start();
+                            layout_list.findViewById(R.id.inventory_tab_open).animate().rotation(180.0f).setDuration(500l).start();
 
                             Timer timer = new Timer();
                             timer.schedule(new TimerTask() {
@@ -267,7 +262,7 @@ public class Inventory {
                                     ViewUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if(finals != null) finals.setVisibility(View.GONE);
+                                            if(layout_items != null) layout_items.setVisibility(View.GONE);
                                         }
                                     });
                                     timer.cancel();
@@ -276,9 +271,9 @@ public class Inventory {
                         } else {
                             // Expanding sets VISIBLE at once so the scale and alpha animation can
                             // be seen.
-                            finals.animate().scaleX(1.0f).scaleY(1.0f).alpha(1f).rotation(0.0f).setDuration(500l).start();
-                            finals.setVisibility(View.VISIBLE);
-                            finalLayout.findViewById(R.id.inventory_tab_open).animate().rotation(0.0f).setDuration(500l).start();
+                            layout_items.animate().scaleX(1.0f).scaleY(1.0f).alpha(1f).rotation(0.0f).setDuration(500l).start();
+                            layout_items.setVisibility(View.VISIBLE);
+                            layout_list.findViewById(R.id.inventory_tab_open).animate().rotation(0.0f).setDuration(500l).start();
                         }
                     }
                 });
@@ -302,7 +297,7 @@ public class Inventory {
             // 21 to 32. An id that has no view throws, and that slot is skipped.
             for (int slot = inventory.slots + 1; slot <= 32; slot++) {
                 try {
-                    layout_list.findViewById(gActivity.getResources().getIdentifier("inventory_slot_"+ String.valueOf(slot), "id", gActivity.getPackageName())).setVisibility(View.GONE);
+                    layout_list.findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + slot, "id", gActivity.getPackageName())).setVisibility(View.GONE);
 
                 } catch (Exception ignored) {
 
@@ -312,7 +307,7 @@ public class Inventory {
             // Items fill slots in list order, so item i goes to slot i+1. Slots past items.size()
             // render empty. For example, 3 items in 10 slots fill 1 to 3 and leave 4 to 10 empty.
             for (int slot = 1; slot <= inventory.slots; slot++) {
-                ConstraintLayout item = layout_items.findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + String.valueOf(slot), "id",  gActivity.getPackageName()));
+                ConstraintLayout item = layout_items.findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + slot, "id",  gActivity.getPackageName()));
                 item.setVisibility(View.VISIBLE);
                 renderItem(gActivity, item, (inventory.items.size() >= slot ? inventory.items.get(slot - 1): null), inventory.type, slot);
             }
@@ -322,7 +317,7 @@ public class Inventory {
         }else{
             // Every accessory slot is first reset to its empty placeholder.
             for (int slot = 1; slot <= inventory.slots; slot++) {
-                ConstraintLayout item = gActivity.findViewById(R.id.inventory_accessory).findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + String.valueOf(slot), "id",  gActivity.getPackageName()));
+                ConstraintLayout item = gActivity.findViewById(R.id.inventory_accessory).findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + slot, "id",  gActivity.getPackageName()));
                 renderItem(gActivity, item, null, inventory.type, slot);
             }
             for (int slot = 1; slot <= inventory.slots; slot++) {
@@ -334,7 +329,7 @@ public class Inventory {
                 }
 
                 if(inventory.items.size() >= slot){
-                    ConstraintLayout item = gActivity.findViewById(R.id.inventory_accessory).findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + String.valueOf(_slot), "id",  gActivity.getPackageName()));
+                    ConstraintLayout item = gActivity.findViewById(R.id.inventory_accessory).findViewById(gActivity.getResources().getIdentifier("inventory_slot_" + _slot, "id",  gActivity.getPackageName()));
                     renderItem(gActivity, item, (inventory.items.size() >= slot ? inventory.items.get(slot - 1): null), inventory.type, slot);
                 }
             }
@@ -392,7 +387,7 @@ public class Inventory {
                         TextView tValue;
                         if (invItem.amount > 1) {
                             tValue = inv.findViewById(R.id.inventory_tab_item_info_count);
-                            tValue.setText("x" + String.valueOf(invItem.amount));
+                            tValue.setText("x" + invItem.amount);
                         } else ((TextView) inv.findViewById(R.id.inventory_tab_item_info_count)).setText("");
                         tValue = inv.findViewById(R.id.inventory_tab_item_info_name);
                         tValue.setText(invItem.getType().name);

@@ -109,7 +109,7 @@ public class Login {
                     // player.
                     JSONObject sendJSON = new JSONObject();
                     sendJSON.put("password", password);
-                    com.galrirel.game.core.Game.sendEvent("login", String.valueOf(sendJSON), "");
+                    Game.sendEvent("login", String.valueOf(sendJSON), "");
                 } catch (Throwable e) { }
             }
         });
@@ -131,7 +131,7 @@ public class Login {
                 }
 
                 try {
-                    com.galrirel.game.core.Game.sendEvent("registration", password, "");
+                    Game.sendEvent("registration", password, "");
                 } catch (Throwable e) { }
             }
         });
@@ -147,7 +147,7 @@ public class Login {
 
                 // No length check on this step. The text is sent as typed, even when empty.
                 try {
-                    com.galrirel.game.core.Game.sendEvent("registration", String.valueOf(code), "");
+                    Game.sendEvent("registration", code, "");
                 } catch (Throwable e) { }
             }
         });
@@ -162,7 +162,7 @@ public class Login {
                 String password = edit.getText().toString();
 
                 try {
-                    com.galrirel.game.core.Game.sendEvent("registration", String.valueOf(password), "");
+                    Game.sendEvent("registration", password, "");
                 } catch (Throwable e) { }
             }
         });
@@ -181,7 +181,7 @@ public class Login {
 
                 try {
                     // "male" sends "1". Any other non-empty value sends "2".
-                    com.galrirel.game.core.Game.sendEvent("registration", String.valueOf(sex.equals("male") ? 1 : 2), "");
+                    Game.sendEvent("registration", String.valueOf(sex.equals("male") ? 1 : 2), "");
                 } catch (Throwable e) { }
             }
         });
@@ -267,7 +267,7 @@ public class Login {
                 try {
                     // Skin choice is tracked by the game. These arrows send events with empty
                     // payloads and keep no local state.
-                    com.galrirel.game.core.Game.sendEvent("registrationSkinPrevious", "", "");
+                    Game.sendEvent("registrationSkinPrevious", "", "");
                 } catch (Throwable e) { }
             }
         });
@@ -279,7 +279,7 @@ public class Login {
                 v.startAnimation(animation);
 
                 try {
-                    com.galrirel.game.core.Game.sendEvent("registrationSkinNext", "", "");
+                    Game.sendEvent("registrationSkinNext", "", "");
                 } catch (Throwable e) { }
             }
         });
@@ -292,7 +292,7 @@ public class Login {
 
                 try {
                     // The final registration step sends an empty payload.
-                    com.galrirel.game.core.Game.sendEvent("registration", "", "");
+                    Game.sendEvent("registration", "", "");
                 } catch (Throwable e) { }
             }
         });
@@ -316,7 +316,7 @@ public class Login {
                     // The recovery steps send the same event name. Only the JSON key ("email",
                     // "code", "password") differs.
                     sendJSON.put("email", email);
-                    com.galrirel.game.core.Game.sendEvent("recovery", String.valueOf(sendJSON), "");
+                    Game.sendEvent("recovery", String.valueOf(sendJSON), "");
                 } catch (Throwable e) { }
             }
         });
@@ -338,7 +338,7 @@ public class Login {
                 try {
                     JSONObject sendJSON = new JSONObject();
                     sendJSON.put("code", code);
-                    com.galrirel.game.core.Game.sendEvent("recovery", String.valueOf(sendJSON), "");
+                    Game.sendEvent("recovery", String.valueOf(sendJSON), "");
                 } catch (Throwable e) { }
             }
         });
@@ -359,7 +359,7 @@ public class Login {
                 try {
                     JSONObject sendJSON = new JSONObject();
                     sendJSON.put("password", password);
-                    com.galrirel.game.core.Game.sendEvent("recovery", String.valueOf(sendJSON), "");
+                    Game.sendEvent("recovery", String.valueOf(sendJSON), "");
                 } catch (Throwable e) { }
             }
         });

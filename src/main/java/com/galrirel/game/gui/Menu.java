@@ -57,11 +57,10 @@ public class Menu {
      * Rebuilds the list and sets a new adapter and layout manager each call. false shows the main
      * page, true the communication page.
      */
-    public void Update(boolean isDialog_) {
+    public void Update(boolean isDialog) {
         RecyclerView recyclerView = activity.findViewById(R.id.br_rec_view_menu);
 
         index = -1;
-        boolean isDialog = isDialog_;
 
         menuTitle = activity.findViewById(R.id.br_menu_title);
         if(!isDialog) {

@@ -96,7 +96,7 @@ public class Speedometer {
 	 */
 	public void UpdateSpeedInfo(int speed, int fuel, int hp, int mileage, int engine, int light, int unknown, int isLock) {
 		// health arrives scaled by ten; shown as a percentage
-		hp = (int)(hp / 10);
+		hp = hp / 10;
 		
 		mFuel.setText(new Formatter().format("%d%s", fuel, "л/100л").toString());
 		mFuelLine.setProgress(fuel);

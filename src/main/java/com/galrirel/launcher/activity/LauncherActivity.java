@@ -47,7 +47,7 @@ public class LauncherActivity extends AppCompatActivity {
     public void startDownload() {
         Utils.delete(new File(Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files", "launcher.apk"));
         String path = Environment.getExternalStorageDirectory()+"/Android/data/com.galrirel.game/files";
-        createDownloadTask(Config.DEV.booleanValue() ? "https://staging.example/launcher.apk" : "https://content.example/launcher.apk", path).start();
+        createDownloadTask(Config.DEV ? "https://staging.example/launcher.apk" : "https://content.example/launcher.apk", path).start();
     }
     private BaseDownloadTask createDownloadTask(String url, String
             path) {
@@ -62,7 +62,7 @@ public class LauncherActivity extends AppCompatActivity {
             protected void progress(BaseDownloadTask task, int
                     soFarBytes, int totalBytes) {
                 super.progress(task, soFarBytes, totalBytes);
-                long percent = (long)((long)soFarBytes * 100L / (long)totalBytes);
+                long percent = soFarBytes * 100L / totalBytes;
                 // Estimated time left in whole seconds, shown as hh:mm:ss
                 double sec = (totalBytes - soFarBytes + 1) / (task.getSpeed() * 1024 + 1);
 
@@ -74,7 +74,7 @@ public class LauncherActivity extends AppCompatActivity {
                     if (Math.floor(_hour) < 10) h = "0"+String.valueOf((int) Math.floor(_hour)); else h += String.valueOf((int) Math.floor(_hour));
                 } else h = "00";
 
-                double _min = (sec % 3600) / (double)60;
+                double _min = (sec % 3600) / 60;
                 if (Math.floor(_min) > 0) {
                     if (Math.floor(_min) < 10) m = h+":0"+String.valueOf((int) Math.floor(_min));  else m = h+":"+String.valueOf((int) Math.floor(_min));
                 } else m = h+":00";
@@ -182,7 +182,7 @@ public class LauncherActivity extends AppCompatActivity {
         @Override
         protected void onProgressUpdate(Integer... progress)
         {
-            long percent = (long)((long)progress[0]*100L/(long)progress[1]);
+            long percent = progress[0] * 100L / progress[1];
 
             RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
             progressBar.setProgress(progress[0]);

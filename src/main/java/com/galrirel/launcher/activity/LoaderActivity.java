@@ -97,7 +97,7 @@ public class LoaderActivity extends AppCompatActivity {
                 long soFarAll = soFarBytes + downloaded;
                 float percent = 0;
                 if (soFarAll != 0) {
-                    percent = (float) ((float) soFarAll * 100F / (float) size);
+                    percent = soFarAll * 100F / size;
                 }
                 RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
 
@@ -203,7 +203,7 @@ public class LoaderActivity extends AppCompatActivity {
             TextView loadingText = findViewById(R.id.loadingText);
             loadingText.setText("РОЗПАКУВАННЯ ФАЙЛІВ ГРИ");
             if (progress[0] > 100) progress[0] = 0;
-            long percent = (long)((long)progress[0]*100L/(long)progress[1]);
+            long percent = progress[0] * 100L / progress[1];
 
             RoundCornerProgressBar progressBar = findViewById(R.id.progressBar);
             progressBar.setProgress(progress[0]);

@@ -110,7 +110,7 @@ public class SettingsFragment extends Fragment {
     private void InitLogic() {
         // "Ivan_Petrenko" gives "Ivan" and "Petrenko". With no "_", the last name stays blank.
         // With more than one "_", only the first part is used and the last name stays blank.
-        String[] nickArray = Settings.nickname.toString().split("_");
+        String[] nickArray = Settings.nickname.split("_");
         String firstName = nickArray[0];
         editFirst.setText(firstName == null ? "" : firstName);
         String lastName = "";
@@ -162,10 +162,8 @@ public class SettingsFragment extends Fragment {
      * Called on each keystroke, so a valid nickname is saved as soon as it is typed.
      */
     public void edit() {
-        String editF = "";
-        editF = editFirst.getText().toString();
-        String editS = "";
-        editS = editLast.getText().toString();
+        String editF = editFirst.getText().toString();
+        String editS = editLast.getText().toString();
         if (editF.length() >= 2 && editS.length() >= 2) {
             // Only the first letter is uppercased and the rest is kept as typed. For example,
             // "ivan" and "petrenko" give "Ivan_Petrenko", 13 characters, which is saved. "iv" and

@@ -47,7 +47,7 @@ public class Settings {
             if (file.exists()) {
                 Wini ini = new Wini(new File(Environment.getExternalStorageDirectory() + "/Android/media/com.galrirel.game/settings.ini"));
                 gameVersion = ini.get("main", "gameVersion") != null ? Integer.valueOf(ini.get("main", "gameVersion")) : 0;
-                nickname = ini.get("main", "nickname") != null ? String.valueOf(ini.get("main", "nickname")) : "";
+                nickname = ini.get("main", "nickname") != null ? ini.get("main", "nickname") : "";
                 start = ini.get("main", "start") != null ? Integer.valueOf(ini.get("main", "start")) : 0;
                 load = true;
             }
@@ -109,7 +109,7 @@ public class Settings {
                 _file.createNewFile();
             }
             Wini ini = new Wini(new File(Environment.getExternalStorageDirectory() + "/Android/data/com.galrirel.game/files/SAMP/settings.ini"));
-            ini.put("client", "name", nickname.toString());
+            ini.put("client", "name", nickname);
             ini.store();
 
         } catch (IOException e) {
@@ -132,12 +132,12 @@ public class Settings {
     }
 
     public static boolean IsNicknameCorrect() {
-        if (nickname.toString().isEmpty()) return false;
-        if (!nickname.toString().contains("_")) return false;
-        if (nickname.toString().length() < 4) return false;
-        if (nickname.toString().length() > 20) return false;
-        if (nickname.toString().equals("Imya_Prizvishe")) return false;
-        String[] parts = nickname.toString().split("_", -1);
+        if (nickname.isEmpty()) return false;
+        if (!nickname.contains("_")) return false;
+        if (nickname.length() < 4) return false;
+        if (nickname.length() > 20) return false;
+        if (nickname.equals("Imya_Prizvishe")) return false;
+        String[] parts = nickname.split("_", -1);
         boolean tooShort = false;
         for (String part : parts) {
             if (part.length() < 3) {
