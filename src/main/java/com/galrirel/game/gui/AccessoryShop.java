@@ -30,7 +30,6 @@ public class AccessoryShop
 	public Integer itemPrice = 0;
 	public String itemName = "";
 	public Activity gActivity;
-	Animation animation;
 	public View mInputLayout;
 	
 	public TextView price, money, name;
@@ -47,7 +46,7 @@ public class AccessoryShop
         mInputLayout.setVisibility(View.GONE);
         Utils.HideLayout(mInputLayout, false);
 		
-        // Local animation used by the button listeners; the field stays unset
+        // Animation used by the button listeners
         Animation animation = AnimationUtils.loadAnimation(gActivity.getApplicationContext(), R.anim.button_click);
         
         price = mInputLayout.findViewById(R.id.accessory_shop_price);

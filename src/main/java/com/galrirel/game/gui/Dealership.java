@@ -42,7 +42,6 @@ public class Dealership {
      */
     public int[] colors = new int[] { 0, 3, 135, 229, 232, 1, 24, 79, 6, 126 };  
     public int color = 0;
-	Animation animation;
 	
 	public View mInputLayout;
 	

@@ -44,7 +44,6 @@ public class Inventory {
     public Map<String, View> lists = new HashMap<String, View>();
     public View mInputLayout, alert;
     public boolean show = false;
-    Animation animation;
     public ImageButton close;
     public Inventory(final Activity activity) {
         activity.getResources().getDisplayMetrics();

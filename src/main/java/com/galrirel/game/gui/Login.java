@@ -28,7 +28,6 @@ public class Login {
 
     public Activity gActivity;
     public ImageButton login, registration;
-    Animation animation;
 
     public View mInputLayout;
 

@@ -24,7 +24,6 @@ public class SkinShop {
 		
 	public View mInputLayout;
 	public Activity gActivity;
-	Animation animation;
 	
 	public SkinShop(Activity activity) {
 		gActivity = activity;

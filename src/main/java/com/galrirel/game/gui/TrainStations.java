@@ -34,7 +34,6 @@ public class TrainStations {
 	public Integer selectedItem = 0;
 	public View mInputLayout;
 	public Activity gActivity;
-	Animation animation;
 	
 	public TrainStations(Activity activity) {
 		gActivity = activity;

@@ -32,12 +32,9 @@ public class SettingsFragment extends Fragment {
 
     String nickName;
 
-    Animation animation;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_settings, container, false);
-        // This local, not the field, is the one the click listeners below capture.
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.button_click);
 
         editFirst = rootView.findViewById(R.id.editFirst);
