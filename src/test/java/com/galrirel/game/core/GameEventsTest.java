@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Map;
 
-/** The memory report (G12) and the notice dialog (G13). */
+/** The memory report and the notice dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameEventsTest {
     private static final long MB = 1024 * 1024;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Accessory shop (G6), dealership (G7) and skin shop (G9). */
+/** Accessory shop, dealership and skin shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopsTest {
     private GTASA game;
